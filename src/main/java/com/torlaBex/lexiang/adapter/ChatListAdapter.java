@@ -1,0 +1,62 @@
+package com.torlaBex.lexiang.adapter;
+
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.torlaBex.lexiang.R;
+import com.torlaBex.lexiang.bean.ChatListBean;
+import com.torlaBex.lexiang.bean.QuestionListBean;
+import com.torlaBex.lexiang.wight.QuestionView;
+import com.simple.library.utils.ImageUtil;
+
+import java.util.Collections;
+import java.util.List;
+
+public class ChatListAdapter extends BaseMultiItemQuickAdapter<ChatListBean, BaseViewHolder> {
+
+    public ChatListAdapter() {
+        // Starts with no rows.
+        super(Collections.emptyList());
+        // A row's getItemType picks its layout: 1 left message, 2 right message, 3 question list,
+        // 4 time, 5 welcome.
+        addItemType(1, R.layout.item_chat_left);
+        addItemType(2, R.layout.item_chat_right);
+        addItemType(3, R.layout.item_chat_question);
+        addItemType(4, R.layout.item_chat_time);
+        addItemType(5, R.layout.item_chat_welcome);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, ChatListBean item) {
+        switch (item.getItemType()) {
+            // Type 1 rows show the service avatar and type 2 rows the user's head image; both show
+            // getContent as text.
+            case 1:
+                helper.setText(R.id.tv_content, item.getContent());
+                ImageUtil.loadCircle(mContext,R.mipmap.icon_service_head,helper.getView(R.id.iv_head));
+                break;
+            case 2:
+                helper.setText(R.id.tv_content, item.getContent());
+                ImageUtil.loadCircle(mContext,R.mipmap.icon_head,helper.getView(R.id.iv_head));
+                break;
+            case 4:
+                // Time rows use getContent as the date text.
+                helper.setText(R.id.tv_date,item.getContent());
+                break;
+
+            case 3:
+                // Type 3 rows must carry a FaqAnswerVoBean, because a null one throws here.
+                List<QuestionListBean.DataBean.FaqAnswerVoListBean> childBeans=item.getFaqAnswerVoBean().getFaqAnswerVoList();
+                QuestionView questionView=helper.getView(R.id.qv_chat);
+                questionView.setList(childBeans);
+                ImageUtil.loadCircle(mContext,R.mipmap.icon_service_head,helper.getView(R.id.iv_head));
+                break;
+            case 5:
+                helper.setText(R.id.tv_content, item.getContent());
+                break;
+
+            // Any other type binds nothing.
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,272 @@
+package com.torlaBex.lexiang.utils;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.Gson;
+import com.torlaBex.lexiang.bean.RegionBean;
+import com.simple.library.base.activity.BaseActivity;
+import com.simple.library.http.HttpRequestBody;
+import com.simple.library.http.HttpUtil;
+import com.simple.library.utils.Constants;
+import com.simple.library.utils.SP;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 选择器帮助类
+ */
+public class PickerViewUtils {
+
+    /**
+     * 选择地区 三级联动
+     *
+     * @param context
+     * @param listener
+     */
+    public static void setPicker(Context context, OnRegionSelectListener listener) {
+        // Region data is fetched once and cached as JSON under "RegionBean". An empty string means
+        // nothing is cached, and a cached copy is never refreshed here. Both overloads share this
+        // key.
+        String string = SPUtils.getInstance().getString("RegionBean", "");
+        if (TextUtils.isEmpty(string)) {
+            ((BaseActivity) context).showLoading();
+            // User type 1 reads getAllSystemCityVoTree and every other type reads the H5 tree.
+            // Whichever tree fills the cache first is what both overloads show afterwards.
+            HttpUtil.doPost(SP.getUserType() == 1 ? Constants.Url.getAllSystemCityVoTree : Constants.Url.getAllSystemCityVoTreeH5, new HttpRequestBody.EmptyBody(), new HttpResponse(context, RegionBean.class) {
+                @Override
+                public void onResult(Object o) {
+                    // HttpResponse was given RegionBean.class, so the result is cast to that type.
+                    RegionBean bean = (RegionBean) o;
+                    // The cache is written before the lists are built, so later calls take the
+                    // else branch with the same data.
+                    SPUtils.getInstance().put("RegionBean", new Gson().toJson(bean));
+                    // The three lists run in parallel. option2Items.get(i) holds the second-level
+                    // names under option1Items.get(i), and option3Items.get(i).get(j) holds the
+                    // third-level names under that entry. For example, region A with children B
+                    // [C, D] and E [] gives [A], [[B, E]], [[[C, D], []]].
+                    List<String> option1Items = new ArrayList<>();
+                    List<List<String>> option2Items = new ArrayList<>();
+                    List<List<List<String>>> option3Items = new ArrayList<>();
+                    List<RegionBean.DataBean> regionVoList = bean.getData();
+                    for (int i = 0; i < regionVoList.size(); i++) {
+                        List<String> options2Items1 = new ArrayList<>();
+                        List<List<String>> options3Items1 = new ArrayList<>();
+                        for (int j = 0; j < regionVoList.get(i).getSonList().size(); j++) {
+                            options2Items1.add(regionVoList.get(i).getSonList().get(j).getName());
+                            // An empty third level still adds an empty list, which keeps option3
+                            // aligned with option2 by index.
+                            ArrayList<String> options3Items2 = new ArrayList<>();
+                            List<RegionBean.DataBean.SonListBeanX.SonListBean> sonList = regionVoList.get(i).getSonList().get(j).getSonList();
+                            for (int k = 0; k < sonList.size(); k++) {
+                                options3Items2.add(sonList.get(k).getName());
+                            }
+                            options3Items1.add(options3Items2);
+                        }
+                        // Regions with no second-level entries are left out of the picker.
+                        if (options2Items1.size() == 0 || options3Items1.size() == 0) {
+                            continue;
+                        }
+                        option1Items.add(regionVoList.get(i).getName());
+                        option2Items.add(options2Items1);
+                        option3Items.add(options3Items1);
+                    }
+                    OptionsPickerView pvOptions = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
+                        @Override
+                        public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                            RegionBean.DataBean dataBean = regionVoList.get(options1);
+                            RegionBean.DataBean.SonListBeanX provinceList = dataBean.getSonList().get(options2);
+                            List<RegionBean.DataBean.SonListBeanX.SonListBean> cityList = provinceList.getSonList();
+                            //第三级为空时用第二级的数据代替
+                            if (cityList.size() > 0) {
+                                RegionBean.DataBean.SonListBeanX.SonListBean cityListBean = cityList.get(options3);
+                                listener.region(dataBean, provinceList, cityListBean);
+                            } else {
+                                // Only the id and name are copied from the second level. Every
+                                // other field of this SonListBean keeps its default, so the
+                                // listener always receives a third value.
+                                RegionBean.DataBean.SonListBeanX.SonListBean cityListBean = new RegionBean.DataBean.SonListBeanX.SonListBean();
+                                cityListBean.setId(provinceList.getId());
+                                cityListBean.setName(provinceList.getName());
+                                listener.region(dataBean, provinceList, cityListBean);
+                            }
+                        }
+                    }).build();
+                    pvOptions.setPicker(option1Items, option2Items, option3Items);//三级选择器
+                    pvOptions.show();
+                }
+
+                // Hides the loading overlay that was shown before the request.
+                @Override
+                public void responseEnd() {
+                    super.responseEnd();
+                    ((BaseActivity) context).hideLoading();
+                }
+            });
+        } else {
+            // The cached branch parses the stored JSON back with Gson. No loading overlay is
+            // shown, since no request is made.
+            RegionBean bean = new Gson().fromJson(string, RegionBean.class);
+            List<String> option1Items = new ArrayList<>();
+            List<List<String>> option2Items = new ArrayList<>();
+            List<List<List<String>>> option3Items = new ArrayList<>();
+            List<RegionBean.DataBean> regionVoList = bean.getData();
+            // Builds the same parallel lists as the fetch branch; see the worked example there.
+            for (int i = 0; i < regionVoList.size(); i++) {
+                List<String> options2Items1 = new ArrayList<>();
+                List<List<String>> options3Items1 = new ArrayList<>();
+                for (int j = 0; j < regionVoList.get(i).getSonList().size(); j++) {
+                    options2Items1.add(regionVoList.get(i).getSonList().get(j).getName());
+                    ArrayList<String> options3Items2 = new ArrayList<>();
+                    List<RegionBean.DataBean.SonListBeanX.SonListBean> sonList = regionVoList.get(i).getSonList().get(j).getSonList();
+                    for (int k = 0; k < sonList.size(); k++) {
+                        options3Items2.add(sonList.get(k).getName());
+                    }
+                    options3Items1.add(options3Items2);
+                }
+                if (options2Items1.size() == 0 || options3Items1.size() == 0) {
+                    continue;
+                }
+                option1Items.add(regionVoList.get(i).getName());
+                option2Items.add(options2Items1);
+                option3Items.add(options3Items1);
+            }
+            OptionsPickerView pvOptions = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
+                @Override
+                public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                    RegionBean.DataBean dataBean = regionVoList.get(options1);
+                    RegionBean.DataBean.SonListBeanX provinceList = dataBean.getSonList().get(options2);
+                    List<RegionBean.DataBean.SonListBeanX.SonListBean> cityList = provinceList.getSonList();
+                    //第三级为空时用第二级的数据代替
+                    if (cityList.size() > 0) {
+                        RegionBean.DataBean.SonListBeanX.SonListBean cityListBean = cityList.get(options3);
+                        listener.region(dataBean, provinceList, cityListBean);
+                    } else {
+                        RegionBean.DataBean.SonListBeanX.SonListBean cityListBean = new RegionBean.DataBean.SonListBeanX.SonListBean();
+                        cityListBean.setId(provinceList.getId());
+                        cityListBean.setName(provinceList.getName());
+                        listener.region(dataBean, provinceList, cityListBean);
+                    }
+                }
+            }).build();
+            pvOptions.setPicker(option1Items, option2Items, option3Items);//三级选择器
+            pvOptions.show();
+        }
+
+    }
+
+    /**
+     * 区域选择器
+     *
+     * @param context
+     * @param listener
+     */
+    public static void setPicker(Context context, ViewGroup view, OnRegionSelectListener listener) {
+        // This overload always uses getAllSystemCityVoTree, shows no loading overlay, and places
+        // the picker inside the given ViewGroup through setDecorView. It reads and writes the same
+        // "RegionBean" cache as the overload above.
+        String string = SPUtils.getInstance().getString("RegionBean", "");
+        if (TextUtils.isEmpty(string)) {
+            HttpUtil.doPost(Constants.Url.getAllSystemCityVoTree, new HttpRequestBody.EmptyBody(), new HttpResponse(context, RegionBean.class) {
+                @Override
+                public void onResult(Object o) {
+                    RegionBean bean = (RegionBean) o;
+                    SPUtils.getInstance().put("RegionBean", new Gson().toJson(bean));
+                    List<String> option1Items = new ArrayList<>();
+                    List<List<String>> option2Items = new ArrayList<>();
+                    List<List<List<String>>> option3Items = new ArrayList<>();
+                    List<RegionBean.DataBean> regionVoList = bean.getData();
+                    for (int i = 0; i < regionVoList.size(); i++) {
+                        List<String> options2Items1 = new ArrayList<>();
+                        List<List<String>> options3Items1 = new ArrayList<>();
+                        for (int j = 0; j < regionVoList.get(i).getSonList().size(); j++) {
+                            options2Items1.add(regionVoList.get(i).getSonList().get(j).getName());
+                            ArrayList<String> options3Items2 = new ArrayList<>();
+                            List<RegionBean.DataBean.SonListBeanX.SonListBean> sonList = regionVoList.get(i).getSonList().get(j).getSonList();
+                            for (int k = 0; k < sonList.size(); k++) {
+                                options3Items2.add(sonList.get(k).getName());
+                            }
+                            options3Items1.add(options3Items2);
+                        }
+                        // As above, regions without second-level entries are left out.
+                        if (options2Items1.size() == 0 || options3Items1.size() == 0) {
+                            continue;
+                        }
+                        option1Items.add(regionVoList.get(i).getName());
+                        option2Items.add(options2Items1);
+                        option3Items.add(options3Items1);
+                    }
+                    OptionsPickerView pvOptions = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
+                        @Override
+                        public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                            RegionBean.DataBean dataBean = regionVoList.get(options1);
+                            RegionBean.DataBean.SonListBeanX cityList = regionVoList.get(options1).getSonList().get(options2);
+                            // Reads the third level directly, so the chosen second-level entry
+                            // needs a non-empty third-level list. get(options3) throws on an empty
+                            // one.
+                            RegionBean.DataBean.SonListBeanX.SonListBean districtListBean = regionVoList.get(options1).getSonList().get(options2).getSonList().get(options3);
+                            listener.region(dataBean, cityList, districtListBean);
+                        }
+                    }).setDecorView(view).build();
+                    pvOptions.setPicker(option1Items, option2Items, option3Items);//三级选择器
+                    pvOptions.show();
+                }
+            });
+
+        } else {
+            // Cached branch; builds the same lists as the fetch branch above.
+            RegionBean bean = new Gson().fromJson(string, RegionBean.class);
+            List<String> option1Items = new ArrayList<>();
+            List<List<String>> option2Items = new ArrayList<>();
+            List<List<List<String>>> option3Items = new ArrayList<>();
+            List<RegionBean.DataBean> regionVoList = bean.getData();
+            for (int i = 0; i < regionVoList.size(); i++) {
+                List<String> options2Items1 = new ArrayList<>();
+                List<List<String>> options3Items1 = new ArrayList<>();
+                for (int j = 0; j < regionVoList.get(i).getSonList().size(); j++) {
+                    options2Items1.add(regionVoList.get(i).getSonList().get(j).getName());
+                    ArrayList<String> options3Items2 = new ArrayList<>();
+                    List<RegionBean.DataBean.SonListBeanX.SonListBean> sonList = regionVoList.get(i).getSonList().get(j).getSonList();
+                    for (int k = 0; k < sonList.size(); k++) {
+                        options3Items2.add(sonList.get(k).getName());
+                    }
+                    options3Items1.add(options3Items2);
+                }
+                if (options2Items1.size() == 0 || options3Items1.size() == 0) {
+                    continue;
+                }
+                option1Items.add(regionVoList.get(i).getName());
+                option2Items.add(options2Items1);
+                option3Items.add(options3Items1);
+            }
+            OptionsPickerView pvOptions = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
+                @Override
+                public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                    RegionBean.DataBean dataBean = regionVoList.get(options1);
+                    RegionBean.DataBean.SonListBeanX provinceList = regionVoList.get(options1).getSonList().get(options2);
+                    // Needs a non-empty third-level list, as in the fetch branch.
+                    RegionBean.DataBean.SonListBeanX.SonListBean cityListBean = regionVoList.get(options1).getSonList().get(options2).getSonList().get(options3);
+                    listener.region(dataBean, provinceList, cityListBean);
+                }
+            }).setDecorView(view).build();
+            pvOptions.setPicker(option1Items, option2Items, option3Items);//三级选择器
+            pvOptions.show();
+        }
+    }
+
+    /**
+     * The arguments are the chosen first-, second- and third-level entries, in picker column
+     * order.
+     */
+    public interface OnRegionSelectListener {
+        void region(RegionBean.DataBean province, RegionBean.DataBean.SonListBeanX city, RegionBean.DataBean.SonListBeanX.SonListBean address);
+    }
+
+}
