@@ -1,0 +1,4 @@
+package com.torlaBex.lexiang.event;
+
+public class RefreshMerchantUnderListEvent {
+}

@@ -1,0 +1,26 @@
+// Stand-in for net.lucode.hackware.magicindicator.MagicIndicator (not served by Maven): the XML host of a navigator.
+package net.lucode.hackware.magicindicator;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+
+public class MagicIndicator extends FrameLayout {
+    private CommonNavigator navigator;
+
+    public MagicIndicator(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setNavigator(CommonNavigator navigator) {
+        this.navigator = navigator;
+        removeAllViews();
+        addView(navigator, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+    }
+
+    public void onPageSelected(int position) {
+        if (navigator != null) navigator.onPageSelected(position);
+    }
+}
