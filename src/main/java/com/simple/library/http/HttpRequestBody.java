@@ -80,6 +80,18 @@ public class HttpRequestBody {
         }
     }
 
+    // 直属代理商的返现提现设置: 单笔手续费, 费率(%), 最低提现金额
+    public static class AgentDrawReturnMoneyBody {
+        private String agentId;
+        private String returnDrawMoney;
+        private String returnDrawScale;
+        private String returnDrawLimit;
+
+        public AgentDrawReturnMoneyBody(String agentId, String returnDrawMoney, String returnDrawScale, String returnDrawLimit) {
+            this.agentId = agentId; this.returnDrawMoney = returnDrawMoney; this.returnDrawScale = returnDrawScale; this.returnDrawLimit = returnDrawLimit;
+        }
+    }
+
     public static class StockManageBody {
         private int page;
         private int pageSize;
@@ -147,6 +159,14 @@ public class HttpRequestBody {
 
         public AdvertIdBody(String advertId) {
             this.advertId = advertId;
+        }
+    }
+
+    public static class TradeOrderIdBody {
+        private String tradeOrderId;
+
+        public TradeOrderIdBody(String tradeOrderId) {
+            this.tradeOrderId = tradeOrderId;
         }
     }
 
@@ -235,6 +255,17 @@ public class HttpRequestBody {
 
         public MergeSettleBody(String password, Set<String> tradeOrderIds) {
             this.password = password; this.tradeOrderIds = tradeOrderIds;
+        }
+    }
+
+    // 终端划拨/回拨: termSerialNos the chosen serials; agentId + agentPolicyId only for 划拨
+    public static class TransferTermBody {
+        private String agentId;
+        private String agentPolicyId;
+        private Set<String> termSerialNos;
+
+        public TransferTermBody(String agentId, String agentPolicyId, Set<String> termSerialNos) {
+            this.agentId = agentId; this.agentPolicyId = agentPolicyId; this.termSerialNos = termSerialNos;
         }
     }
 
@@ -591,6 +622,16 @@ public class HttpRequestBody {
         public void setMerchantId(String merchantId) { this.merchantId = merchantId; }
     }
 
+    public static class AccountTypeBody {
+        private int page;
+        private int pageSize;
+        private String accountType;
+
+        public AccountTypeBody(int page, int pageSize, String accountType) {
+            this.page = page; this.pageSize = pageSize; this.accountType = accountType;
+        }
+    }
+
     public static class WithdrawBody {
         private String accountType;
         private String agentDrawMoney;
@@ -616,6 +657,26 @@ public class HttpRequestBody {
             public void setCategoryNo(String categoryNo) { this.categoryNo = categoryNo; }
             public void setPicName(String picName) { this.picName = picName; }
             public void setPicUrl(String picUrl) { this.picUrl = picUrl; }
+        }
+    }
+
+    // 添加信用卡
+    public static class DebitCardBody {
+        private String debitCardNo;
+        private String debitCardPhone;
+
+        public DebitCardBody(String debitCardNo, String debitCardPhone) {
+            this.debitCardNo = debitCardNo; this.debitCardPhone = debitCardPhone;
+        }
+    }
+
+    // 结算方式变更: settleType "0" 自动 / "1" 手动
+    public static class SettleTypeBody {
+        private String settleType;
+        private String verificationCode;
+
+        public SettleTypeBody(String settleType, String verificationCode) {
+            this.settleType = settleType; this.verificationCode = verificationCode;
         }
     }
 }

@@ -32,7 +32,16 @@ public class AdvertVoBean {
 
     public static class DataBean {
 
+        private String name;
         private String introduction;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
 
         public String getIntroduction() {
             return introduction;

@@ -46,6 +46,10 @@ public class RewardsBean {
 
         private String agentName;
         private String agentPhone;
+        private String agentId;
+        private String returnDrawMoney;
+        private String returnDrawScale;
+        private String returnDrawLimit;
 
         public String getAgentName() {
             return agentName;
@@ -61,6 +65,38 @@ public class RewardsBean {
 
         public void setAgentPhone(String agentPhone) {
             this.agentPhone = agentPhone;
+        }
+
+        public String getAgentId() {
+            return agentId;
+        }
+
+        public void setAgentId(String agentId) {
+            this.agentId = agentId;
+        }
+
+        public String getReturnDrawMoney() {
+            return returnDrawMoney;
+        }
+
+        public void setReturnDrawMoney(String returnDrawMoney) {
+            this.returnDrawMoney = returnDrawMoney;
+        }
+
+        public String getReturnDrawScale() {
+            return returnDrawScale;
+        }
+
+        public void setReturnDrawScale(String returnDrawScale) {
+            this.returnDrawScale = returnDrawScale;
+        }
+
+        public String getReturnDrawLimit() {
+            return returnDrawLimit;
+        }
+
+        public void setReturnDrawLimit(String returnDrawLimit) {
+            this.returnDrawLimit = returnDrawLimit;
         }
     }
 }

@@ -41,6 +41,10 @@ public class WithdrawBean {
         private String serviceDrawMoney;
         private String serviceDrawScale;
         private String serviceDrawLimit;
+        // 账户余额: 分润, 返现, 服务费
+        private String shareAmount;
+        private String returnAmount;
+        private String serviceAmount;
 
         public String getShareDrawMoney() {
             return shareDrawMoney;
@@ -112,6 +116,30 @@ public class WithdrawBean {
 
         public void setServiceDrawLimit(String serviceDrawLimit) {
             this.serviceDrawLimit = serviceDrawLimit;
+        }
+
+        public String getShareAmount() {
+            return shareAmount;
+        }
+
+        public void setShareAmount(String shareAmount) {
+            this.shareAmount = shareAmount;
+        }
+
+        public String getReturnAmount() {
+            return returnAmount;
+        }
+
+        public void setReturnAmount(String returnAmount) {
+            this.returnAmount = returnAmount;
+        }
+
+        public String getServiceAmount() {
+            return serviceAmount;
+        }
+
+        public void setServiceAmount(String serviceAmount) {
+            this.serviceAmount = serviceAmount;
         }
     }
 }

@@ -417,8 +417,8 @@ public class IntentManager {
     public static void goAddBankActivity(Context context){
         context.startActivity(new Intent(context, AddBankActivity.class));
     }
-    public static void goEditBankActivity(Context context){
-        context.startActivity(new Intent(context, EditBankActivity.class));
+    public static void goEditBankActivity(Context context, BankListBean.DataBean dataBean){
+        context.startActivity(new Intent(context, EditBankActivity.class).putExtra("data", dataBean));
     }
     public static void goWithdrawRewardsActivity(Context context, RewardsBean.DataBean dataBean){
         Intent intent = new Intent(context, WithdrawRewardsActivity.class);

@@ -54,6 +54,9 @@ public class PolicyDetailsActivity extends BaseTitleActivity
 	@BindView (R.id.stand)
 	TextView stand;
 
+	@BindView (R.id.tv_stand)
+	TextView tvStand;
+
 	@BindView (R.id.tv_terminal_type)
 	SuperTextView tvTerminalType;
 

@@ -118,6 +118,8 @@ public class PolicyIssueActivity extends BaseTitleActivity {
     ImageView ivDash;
     @BindView(R.id.stand)
     TextView stand;
+    @BindView(R.id.tv_stand)
+    TextView tvStand;
     @BindView(R.id.iv_standMoneyType)
     ImageView ivStandMoneyType;
     @BindView(R.id.ll_stand)

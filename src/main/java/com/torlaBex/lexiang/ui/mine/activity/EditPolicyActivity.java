@@ -140,6 +140,8 @@ public class EditPolicyActivity extends BaseTitleActivity {
     LinearLayout llStand;
     @BindView(R.id.sll_stand)
     ShapeLinearLayout sllStand;
+    @BindView(R.id.ll_extMoney)
+    LinearLayout llExtMoney;
     @BindView(R.id.sll_extMoney)
     ShapeLinearLayout sllExtMoney;
 

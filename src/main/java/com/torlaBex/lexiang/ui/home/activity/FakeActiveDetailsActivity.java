@@ -1,0 +1,60 @@
+package com.torlaBex.lexiang.ui.home.activity;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.torlaBex.lexiang.R;
+import com.torlaBex.lexiang.bean.FakeActiveBean;
+import com.simple.library.base.activity.BaseTitleActivity;
+
+/**
+ * 伪激活终端详情 (列表传入的 "data")
+ */
+public class FakeActiveDetailsActivity extends BaseTitleActivity {
+    @BindView(R.id.tv_sn)
+    TextView tvSn;
+    @BindView(R.id.tv_product)
+    TextView tvProduct;
+    @BindView(R.id.tv_policy)
+    TextView tvPolicy;
+    @BindView(R.id.tv_agent)
+    TextView tvAgent;
+    @BindView(R.id.tv_mch_name)
+    TextView tvMchName;
+    @BindView(R.id.tv_status)
+    TextView tvStatus;
+    @BindView(R.id.tv_bind_time)
+    TextView tvBindTime;
+    @BindView(R.id.tv_active_time)
+    TextView tvActiveTime;
+
+    @Override
+    public int layoutID() {
+        return R.layout.activity_fake_active_details;
+    }
+
+    @Override
+    public String title() {
+        return "伪激活详情";
+    }
+
+    @Override
+    public void processingLogic(Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void requestData() {
+        FakeActiveBean.DataBean data = (FakeActiveBean.DataBean) getIntent().getSerializableExtra("data");
+        if (data == null) return;
+        tvSn.setText(data.getTermSerialNo());
+        tvProduct.setText(data.getProductName());
+        tvPolicy.setText(data.getAgentPolicyName());
+        tvAgent.setText(data.getAgentName());
+        tvMchName.setText(data.getMchName());
+        tvStatus.setText(data.getActivateStatusStr());
+        tvBindTime.setText(data.getBindTime());
+        tvActiveTime.setText(data.getActivateTime());
+    }
+}

@@ -1,0 +1,32 @@
+package com.torlaBex.lexiang.ui.merchant.activity;
+
+import android.os.Bundle;
+
+import com.torlaBex.lexiang.R;
+import com.simple.library.base.activity.BaseTitleActivity;
+
+/**
+ * 关于我们 (titled screen only)
+ */
+public class AboutUsActivity extends BaseTitleActivity {
+
+    @Override
+    public int layoutID() {
+        return R.layout.activity_plain;
+    }
+
+    @Override
+    public String title() {
+        return "关于我们";
+    }
+
+    @Override
+    public void processingLogic(Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    public void requestData() {
+
+    }
+}
