@@ -53,6 +53,8 @@ public class StandInServer {
     private final Map<String, Api> apis = new HashMap<>();
     private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
     public final Store store;
+    /** The url this server answers at, once started. */
+    public String base;
     private HttpServer http;
 
     public StandInServer(Store store) {
@@ -80,7 +82,9 @@ public class StandInServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();
-        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        for (Map.Entry<String, String> o : store.files.entrySet()) objects.put(o.getKey(), o.getValue().getBytes(StandardCharsets.UTF_8));
+        return base;
     }
 
     public void stop() {

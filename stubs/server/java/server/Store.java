@@ -5,10 +5,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -24,8 +27,26 @@ public class Store {
     public final Map<String, String> codes = new HashMap<>();
     private int nextId = 1000;
 
+    /** Objects the server serves under /oss/ from the start (name → content). */
+    public final Map<String, String> files = new HashMap<>();
+
+    /** A time written "-N hh:mm:ss" in the seed means N days before today at that time. */
     public Store(JsonObject db) {
         this.db = db;
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        for (Map.Entry<String, JsonElement> table : db.entrySet()) {
+            if (!table.getValue().isJsonArray()) continue;
+            for (JsonElement row : table.getValue().getAsJsonArray()) {
+                for (Map.Entry<String, JsonElement> f : row.getAsJsonObject().entrySet()) {
+                    String v = f.getValue().isJsonPrimitive() ? f.getValue().getAsString() : "";
+                    if (v.matches("-\\d+ \\d\\d:\\d\\d:\\d\\d")) {
+                        long days = Long.parseLong(v.substring(1, v.indexOf(' ')));
+                        f.setValue(new JsonPrimitive(day.format(new Date(System.currentTimeMillis() - days * 86400000L)) + v.substring(v.indexOf(' '))));
+                    }
+                }
+            }
+        }
+        if (db.has("files")) for (Map.Entry<String, JsonElement> f : db.getAsJsonObject("files").entrySet()) files.put(f.getKey(), f.getValue().getAsString());
     }
 
     public static Store seeded() {

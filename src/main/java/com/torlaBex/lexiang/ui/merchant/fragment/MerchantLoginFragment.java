@@ -168,7 +168,7 @@ public class MerchantLoginFragment extends BaseFragment {
             tvChange.setText("切换验证码登录");
             tvPwd.setText("登录密码");
             etPwd.setHint("请输入登录密码");
-            etPwd.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            etPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             btnCode.setVisibility(View.GONE);
             etPwd.setText("");//切换类型时清空输入框
         }
