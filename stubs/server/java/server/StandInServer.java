@@ -61,6 +61,13 @@ public class StandInServer {
         this.store = store;
         AuthApi.register(this);
         HomeApi.register(this);
+        AgentApi.register(this);
+        PolicyApi.register(this);
+        TermApi.register(this);
+        MerchantApi.register(this);
+        OnboardApi.register(this);
+        MoneyApi.register(this);
+        MineApi.register(this);
     }
 
     /** An endpoint that needs a logged-in caller. */

@@ -1,5 +1,11 @@
 package com.torlaBex.lexiang;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.simple.library.base.LoginBean;
+import com.simple.library.base.LoginMerchantBean;
+import com.simple.library.utils.SP;
+
 import server.StandInServer;
 import server.Store;
 
@@ -22,5 +28,24 @@ final class Backend {
             }
         }
         return server;
+    }
+
+    /** Saves the session a login of this seeded agent gives (the login itself is tested in StartTest). */
+    static void asAgent(String phone) {
+        SP.saveUserInfo(new Gson().fromJson(session("agents", phone, "agentId", "agentVo"), LoginBean.class));
+    }
+
+    static void asMerchant(String phone) {
+        SP.saveMerchantInfo(new Gson().fromJson(session("merchants", phone, "merchantId", "merchantVo"), LoginMerchantBean.class));
+    }
+
+    private static JsonObject session(String table, String phone, String idKey, String voKey) {
+        JsonObject user = start().store.find(table, "phone", phone);
+        JsonObject data = new JsonObject();
+        data.addProperty("token", server.store.login(table.equals("agents") ? "agent" : "merchant", user.get(idKey).getAsString()));
+        data.add(voKey, user);
+        JsonObject bean = new JsonObject();
+        bean.add("data", data);
+        return bean;
     }
 }
