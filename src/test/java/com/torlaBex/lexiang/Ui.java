@@ -9,7 +9,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+
 import org.robolectric.Robolectric;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,6 +57,19 @@ final class Ui {
             }
         }
         return null;
+    }
+
+    /**
+     * Hands the picture picker that the screen opened this file, as a device's gallery would, then lets the
+     * picker's double-tap guard pass before the next pick.
+     */
+    static void pickPhoto(File file) {
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getAbsolutePath());
+        media.setCompressPath(file.getAbsolutePath());
+        media.setCompressed(true);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Collections.singletonList(media)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** Waits for the screen that the activity starts next, and opens it. */
