@@ -61,6 +61,7 @@ public class StandInServer {
         this.store = store;
         AuthApi.register(this);
         HomeApi.register(this);
+        RefApi.register(this);
         AgentApi.register(this);
         PolicyApi.register(this);
         TermApi.register(this);
