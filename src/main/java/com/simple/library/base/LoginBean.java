@@ -63,6 +63,8 @@ public class LoginBean {
             private String bankPic;
             private String openBankName;
             private String openBankCode;
+            // 实名状态: "0" 未实名
+            private String realNameStatus;
 
             public String getAgentId() {
                 return agentId;
@@ -134,6 +136,14 @@ public class LoginBean {
 
             public void setOpenBankCode(String openBankCode) {
                 this.openBankCode = openBankCode;
+            }
+
+            public String getRealNameStatus() {
+                return realNameStatus;
+            }
+
+            public void setRealNameStatus(String realNameStatus) {
+                this.realNameStatus = realNameStatus;
             }
         }
     }

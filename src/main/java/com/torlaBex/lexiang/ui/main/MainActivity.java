@@ -14,10 +14,11 @@ import com.torlaBex.lexiang.ui.home.fragment.VisitHomeFragment;
 import com.torlaBex.lexiang.ui.merchant.fragment.MerchantHomeFragment;
 import com.torlaBex.lexiang.utils.FragmentUtils;
 import com.torlaBex.lexiang.utils.HttpResponse;
+import com.torlaBex.lexiang.wight.RealNameTipsDialog;
 import com.torlaBex.lexiang.wight.UpdateDialog;
 
 /**
- * 首页: 代理商 (用户类型 1) 显示 VisitHomeFragment, 商户显示 MerchantHomeFragment; 服务器版本更新时弹出更新
+ * 首页: 代理商 (用户类型 1) 显示 VisitHomeFragment, 未实名时弹出实名提示; 商户显示 MerchantHomeFragment; 服务器版本更新时弹出更新
  */
 public class MainActivity extends BaseActivity {
 
@@ -28,6 +29,9 @@ public class MainActivity extends BaseActivity {
         if (savedInstanceState == null) {
             FragmentUtils.add(getSupportFragmentManager(), R.id.fl_main,
                     SP.getUserType() == 1 ? new VisitHomeFragment() : new MerchantHomeFragment());
+        }
+        if (SP.getUserType() == 1 && "0".equals(SP.getUserInfo().getRealNameStatus())) {
+            new RealNameTipsDialog(context).show();
         }
         checkVersion();
     }

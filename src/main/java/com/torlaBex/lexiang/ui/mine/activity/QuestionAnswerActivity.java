@@ -19,6 +19,7 @@ import com.simple.library.http.HttpRequestBody;
 import com.simple.library.http.HttpUtil;
 import com.simple.library.utils.Constants;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -50,9 +51,9 @@ public class QuestionAnswerActivity extends BaseRecyclerViewActivity<ChatListBea
         HttpUtil.doPost(Constants.Url.getFaqAnswerVoList, new HttpRequestBody.EmptyBody(), new HttpResponse<QuestionListBean>(context, QuestionListBean.class) {
             @Override
             public void onResult(QuestionListBean bean) {
-                mAdapter.setNewData(Arrays.asList(new ChatListBean(TimeUtils.getNowString(), ChatListBean.TIME),
+                mAdapter.setNewData(new ArrayList<>(Arrays.asList(new ChatListBean(TimeUtils.getNowString(), ChatListBean.TIME),
                         new ChatListBean("您好，请问有什么可以帮您？", ChatListBean.WELCOME),
-                        new ChatListBean(bean.getData())));
+                        new ChatListBean(bean.getData()))));
             }
         });
     }
