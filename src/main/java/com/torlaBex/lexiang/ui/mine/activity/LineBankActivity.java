@@ -16,13 +16,12 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.torlaBex.lexiang.R;
 import com.torlaBex.lexiang.bean.LineBankBean;
 import com.torlaBex.lexiang.utils.HttpResponse;
+import com.torlaBex.lexiang.utils.IntentManager;
 import com.simple.library.base.activity.BaseRecyclerViewActivity;
 import com.simple.library.http.HttpRequestBody;
 import com.simple.library.http.HttpUtil;
 import com.simple.library.utils.Constants;
 import com.simple.library.utils.SP;
-
-import org.greenrobot.eventbus.EventBus;
 
 /**
  * Bank-name picker. The list is filled only by search(); nothing loads on open, so it stays empty
@@ -44,11 +43,10 @@ public class LineBankActivity extends BaseRecyclerViewActivity<LineBankBean.Data
             }
             return false;
         });
-        // the chosen bank is handed back to the caller via EventBus
+        // the chosen bank opens its branch picker, which hands the branch back and closes this screen too
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             LineBankBean.DataBean dataBean = mAdapter.getData().get(position);
-            EventBus.getDefault().post(dataBean);
-            finish();
+            IntentManager.goLineBankCodeActivity(context, getIntent().getIntExtra("type", 1), dataBean.getName());
         });
 
     }
