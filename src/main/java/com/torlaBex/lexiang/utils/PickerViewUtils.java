@@ -55,6 +55,7 @@ public class PickerViewUtils {
                     List<String> option1Items = new ArrayList<>();
                     List<List<String>> option2Items = new ArrayList<>();
                     List<List<List<String>>> option3Items = new ArrayList<>();
+                    List<RegionBean.DataBean> shown = new ArrayList<>(); // the provinces the picker shows
                     List<RegionBean.DataBean> regionVoList = bean.getData();
                     for (int i = 0; i < regionVoList.size(); i++) {
                         List<String> options2Items1 = new ArrayList<>();
@@ -75,13 +76,14 @@ public class PickerViewUtils {
                             continue;
                         }
                         option1Items.add(regionVoList.get(i).getName());
+                        shown.add(regionVoList.get(i));
                         option2Items.add(options2Items1);
                         option3Items.add(options3Items1);
                     }
                     OptionsPickerView pvOptions = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
                         @Override
                         public void onOptionsSelect(int options1, int options2, int options3, View v) {
-                            RegionBean.DataBean dataBean = regionVoList.get(options1);
+                            RegionBean.DataBean dataBean = shown.get(options1);
                             RegionBean.DataBean.SonListBeanX provinceList = dataBean.getSonList().get(options2);
                             List<RegionBean.DataBean.SonListBeanX.SonListBean> cityList = provinceList.getSonList();
                             //第三级为空时用第二级的数据代替
@@ -117,6 +119,7 @@ public class PickerViewUtils {
             List<String> option1Items = new ArrayList<>();
             List<List<String>> option2Items = new ArrayList<>();
             List<List<List<String>>> option3Items = new ArrayList<>();
+            List<RegionBean.DataBean> shown = new ArrayList<>(); // the provinces the picker shows
             List<RegionBean.DataBean> regionVoList = bean.getData();
             // Builds the same parallel lists as the fetch branch; see the worked example there.
             for (int i = 0; i < regionVoList.size(); i++) {
@@ -135,13 +138,14 @@ public class PickerViewUtils {
                     continue;
                 }
                 option1Items.add(regionVoList.get(i).getName());
+                shown.add(regionVoList.get(i));
                 option2Items.add(options2Items1);
                 option3Items.add(options3Items1);
             }
             OptionsPickerView pvOptions = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int options2, int options3, View v) {
-                    RegionBean.DataBean dataBean = regionVoList.get(options1);
+                    RegionBean.DataBean dataBean = shown.get(options1);
                     RegionBean.DataBean.SonListBeanX provinceList = dataBean.getSonList().get(options2);
                     List<RegionBean.DataBean.SonListBeanX.SonListBean> cityList = provinceList.getSonList();
                     //第三级为空时用第二级的数据代替
@@ -182,6 +186,7 @@ public class PickerViewUtils {
                     List<String> option1Items = new ArrayList<>();
                     List<List<String>> option2Items = new ArrayList<>();
                     List<List<List<String>>> option3Items = new ArrayList<>();
+                    List<RegionBean.DataBean> shown = new ArrayList<>(); // the provinces the picker shows
                     List<RegionBean.DataBean> regionVoList = bean.getData();
                     for (int i = 0; i < regionVoList.size(); i++) {
                         List<String> options2Items1 = new ArrayList<>();
@@ -200,18 +205,19 @@ public class PickerViewUtils {
                             continue;
                         }
                         option1Items.add(regionVoList.get(i).getName());
+                        shown.add(regionVoList.get(i));
                         option2Items.add(options2Items1);
                         option3Items.add(options3Items1);
                     }
                     OptionsPickerView pvOptions = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
                         @Override
                         public void onOptionsSelect(int options1, int options2, int options3, View v) {
-                            RegionBean.DataBean dataBean = regionVoList.get(options1);
-                            RegionBean.DataBean.SonListBeanX cityList = regionVoList.get(options1).getSonList().get(options2);
+                            RegionBean.DataBean dataBean = shown.get(options1);
+                            RegionBean.DataBean.SonListBeanX cityList = shown.get(options1).getSonList().get(options2);
                             // Reads the third level directly, so the chosen second-level entry
                             // needs a non-empty third-level list. get(options3) throws on an empty
                             // one.
-                            RegionBean.DataBean.SonListBeanX.SonListBean districtListBean = regionVoList.get(options1).getSonList().get(options2).getSonList().get(options3);
+                            RegionBean.DataBean.SonListBeanX.SonListBean districtListBean = shown.get(options1).getSonList().get(options2).getSonList().get(options3);
                             listener.region(dataBean, cityList, districtListBean);
                         }
                     }).setDecorView(view).build();
@@ -226,6 +232,7 @@ public class PickerViewUtils {
             List<String> option1Items = new ArrayList<>();
             List<List<String>> option2Items = new ArrayList<>();
             List<List<List<String>>> option3Items = new ArrayList<>();
+            List<RegionBean.DataBean> shown = new ArrayList<>(); // the provinces the picker shows
             List<RegionBean.DataBean> regionVoList = bean.getData();
             for (int i = 0; i < regionVoList.size(); i++) {
                 List<String> options2Items1 = new ArrayList<>();
@@ -243,16 +250,17 @@ public class PickerViewUtils {
                     continue;
                 }
                 option1Items.add(regionVoList.get(i).getName());
+                shown.add(regionVoList.get(i));
                 option2Items.add(options2Items1);
                 option3Items.add(options3Items1);
             }
             OptionsPickerView pvOptions = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int options2, int options3, View v) {
-                    RegionBean.DataBean dataBean = regionVoList.get(options1);
-                    RegionBean.DataBean.SonListBeanX provinceList = regionVoList.get(options1).getSonList().get(options2);
+                    RegionBean.DataBean dataBean = shown.get(options1);
+                    RegionBean.DataBean.SonListBeanX provinceList = shown.get(options1).getSonList().get(options2);
                     // Needs a non-empty third-level list, as in the fetch branch.
-                    RegionBean.DataBean.SonListBeanX.SonListBean cityListBean = regionVoList.get(options1).getSonList().get(options2).getSonList().get(options3);
+                    RegionBean.DataBean.SonListBeanX.SonListBean cityListBean = shown.get(options1).getSonList().get(options2).getSonList().get(options3);
                     listener.region(dataBean, provinceList, cityListBean);
                 }
             }).setDecorView(view).build();
