@@ -54,6 +54,7 @@ public class AgentDetailsActivity extends BaseTitleActivity {
                     public void onResult(AgentDetailsBean response) {
                         AgentDetailsBean.DataBean bean = response.getData();
                         tvAgentName.setText(bean.getAgentName());
+                        tvAgentShortName.setText(bean.getAgentShortName());
                         tvAgentStatusStr.setText(bean.getStatusStr());
                         tvAddressDetail.setText(bean.getAddress());
                         tvRegistPhone.setText(bean.getPhone());
