@@ -21,6 +21,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.torlaBex.lexiang.ui.home.activity.AddAgentOneActivity;
 import com.torlaBex.lexiang.ui.home.activity.AddAgentTwoActivity;
 import com.torlaBex.lexiang.ui.home.activity.AgentDetailsActivity;
@@ -44,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -395,12 +397,13 @@ public class AgentsTest {
         Field oss = a.getClass().getDeclaredField("ossBean");
         oss.setAccessible(true);
         Wait.until(() -> get(oss, a) != null, 10000);
-        org.robolectric.util.ReflectionHelpers.setStaticField(com.luck.picture.lib.utils.DoubleUtils.class, "lastClickTime", -1000L);
+        // PictureSelector's double-tap guard keeps the last tap time in a static, and each test restarts the clock
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", -1000L);
         Ui.click(a.findViewById(slot));
         File f = File.createTempFile("card", ".jpg", RuntimeEnvironment.getApplication().getCacheDir());
         Files.write(f.toPath(), content.getBytes(StandardCharsets.UTF_8));
         Ui.pickPhoto(f);
-        while (shadowOf(a).getNextStartedActivity() != null) ;
+        while (shadowOf(a).getNextStartedActivity() != null) ; // the picker's own screen is not opened
     }
 
     private static Object get(Field f, Object o) {
