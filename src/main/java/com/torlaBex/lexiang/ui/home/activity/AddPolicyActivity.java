@@ -370,7 +370,7 @@ public class AddPolicyActivity extends BaseTitleActivity {
                 // after a product change.
                 depositAdapter.setNewData(dataBean.getProductPolicyDepositLimitVoList());
 
-                // The extra-money section is driven only by the server flag here.
+                // The server flag shows the extra-money section; its toggle then switches the fee on or off.
                 boolean selected = dataBean.getExtMoneyType().equals("1");
                 ivExtMoneyType.setSelected(selected);
                 sllExtMoney.setVisibility(selected ? View.VISIBLE : View.GONE);
@@ -405,6 +405,10 @@ public class AddPolicyActivity extends BaseTitleActivity {
             case R.id.iv_standMoneyType:
                 ivStandMoneyType.setSelected(!ivStandMoneyType.isSelected());
                 llStand.setVisibility(ivStandMoneyType.isSelected() ? View.VISIBLE : View.GONE);
+                break;
+            case R.id.iv_extMoneyType:
+                ivExtMoneyType.setSelected(!ivExtMoneyType.isSelected());
+                llExtMoney.setVisibility(ivExtMoneyType.isSelected() ? View.VISIBLE : View.GONE);
                 break;
             case R.id.tv_deposit:
                 recyclerViewDialog.show();
