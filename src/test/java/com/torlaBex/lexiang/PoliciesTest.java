@@ -290,6 +290,7 @@ public class PoliciesTest {
         Dialog change = change(edit, R.id.tv_jieCost_edit, "最小值：0.50", "最大值：0.60", "0.70");
         assertEquals("超出设置区间：0.50-0.60", Toasts.latestText());
         assertTrue(change.isShowing());
+        assertEquals("0.52", Store.str(store.find("policies", "agentPolicyId", "11"), "jieCost"));
         ((TextView) change.findViewById(R.id.et_content)).setText("0.56");
         Ui.click(change.findViewById(R.id.tv_sure));
         waitText(edit, R.id.et_jieCost, "0.56");
