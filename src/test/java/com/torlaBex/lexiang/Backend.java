@@ -1,20 +1,26 @@
 package com.torlaBex.lexiang;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.simple.library.base.LoginBean;
 import com.simple.library.base.LoginMerchantBean;
 import com.simple.library.utils.SP;
+
+import java.util.ArrayList;
+import java.util.Map;
 
 import server.StandInServer;
 import server.Store;
 
 /**
  * The stand-in backend, started once per test JVM on a free loopback port. The app reads its address from the
- * server.url property when Constants loads, so every test class that opens screens calls start() first.
+ * server.url property when Constants loads, so every test class that opens screens calls start() first; each
+ * call also puts the server's data back to the seed, so tests do not depend on each other's writes.
  */
 final class Backend {
     static StandInServer server;
+    private static JsonObject seed;
 
     private Backend() {}
 
@@ -26,7 +32,10 @@ final class Backend {
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
+            seed = server.store.db.deepCopy();
         }
+        for (String table : new ArrayList<>(server.store.db.keySet())) server.store.db.remove(table);
+        for (Map.Entry<String, JsonElement> table : seed.entrySet()) server.store.db.add(table.getKey(), table.getValue().deepCopy());
         return server;
     }
 
@@ -40,7 +49,7 @@ final class Backend {
     }
 
     private static JsonObject session(String table, String phone, String idKey, String voKey) {
-        JsonObject user = start().store.find(table, "phone", phone);
+        JsonObject user = (server == null ? start() : server).store.find(table, "phone", phone);
         JsonObject data = new JsonObject();
         data.addProperty("token", server.store.login(table.equals("agents") ? "agent" : "merchant", user.get(idKey).getAsString()));
         data.add(voKey, user);

@@ -36,6 +36,7 @@ import com.torlaBex.lexiang.ui.mine.activity.CertificateActivity;
 import com.torlaBex.lexiang.ui.mine.activity.ChangePwdActivity;
 import com.torlaBex.lexiang.ui.mine.activity.EditBankActivity;
 import com.torlaBex.lexiang.ui.mine.activity.LineBankActivity;
+import com.torlaBex.lexiang.ui.mine.activity.LineBankCodeActivity;
 import com.torlaBex.lexiang.ui.mine.activity.QuestionAnswerActivity;
 import com.torlaBex.lexiang.ui.mine.activity.RealNameActivity;
 import com.torlaBex.lexiang.ui.mine.activity.SharePosterActivity;
@@ -153,12 +154,17 @@ public class MineTest {
             Ui.click(line.findViewById(R.id.tv_search));
             Wait.until(() -> Ui.withText(line.findViewById(R.id.recyclerView), "招商银行") != null, 10000);
             Ui.click(row(Ui.withText(line.findViewById(R.id.recyclerView), "招商银行")));
-            assertEquals("308", text(bank, R.id.tv_bankDetail));
+            LineBankCodeActivity branch = Ui.next(line, LineBankCodeActivity.class);
+            Ui.type(branch, R.id.et_search, "陆家嘴");
+            Ui.click(branch.findViewById(R.id.tv_search));
+            Wait.until(() -> Ui.withText(branch.findViewById(R.id.recyclerView), "招商银行上海陆家嘴支行") != null, 10000);
+            Ui.click(row(Ui.withText(branch.findViewById(R.id.recyclerView), "招商银行上海陆家嘴支行")));
+            assertEquals("308290000033", text(bank, R.id.tv_bankDetail));
             Ui.click(bank.findViewById(R.id.tv_sure));
             Wait.until(bank::isFinishing, 10000);
             assertEquals("6214830000005678", Store.str(agent, "bankAccount"));
-            assertEquals("招商银行", Store.str(agent, "openBankName"));
-            assertEquals("308", Store.str(agent, "openBankCode"));
+            assertEquals("招商银行上海陆家嘴支行", Store.str(agent, "openBankName"));
+            assertEquals("308290000033", Store.str(agent, "openBankCode"));
             assertTrue(Store.str(agent, "bankPic").endsWith(".jpg"));
         } finally {
             for (String key : new String[]{"bankAccount", "openBankName", "openBankCode", "bankPic"}) agent.add(key, saved.get(key));
