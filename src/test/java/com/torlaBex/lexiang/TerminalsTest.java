@@ -211,17 +211,13 @@ public class TerminalsTest {
         @SuppressWarnings("unchecked")
         BaseQuickAdapter<PolicyTemplateListBean.DataBean, ?> policies = (BaseQuickAdapter<PolicyTemplateListBean.DataBean, ?>)
                 ((RecyclerView) choose.findViewById(R.id.recyclerView)).getAdapter();
-        // the policy list (getMyAgentPolicyVoList) is the policies area's: without it, the screen gets the row it would show
-        Wait.until(() -> policies.getItemCount() > 0 || String.valueOf(Toasts.latestText()).contains("getMyAgentPolicyVoList"), 10000);
-        if (policies.getItemCount() == 0) {
-            policies.setNewData(Collections.singletonList(new Gson().fromJson("{agentPolicyId:'p3',policyName:'乐享新政策'}", PolicyTemplateListBean.DataBean.class)));
-        }
+        Wait.until(() -> policies.getItemCount() > 0, 10000);
         String picked = policies.getData().get(0).getAgentPolicyId();
         waitRows(choose, policies.getItemCount());
         Ui.click(((RecyclerView) choose.findViewById(R.id.recyclerView)).getChildAt(0));
         Ui.click(choose.findViewById(R.id.tv_sure));
         Wait.until(choose::isFinishing, 10000);
-        assertEquals(picked + " " + picked + " p1", policy("LX20240003") + " " + policy("LX20240004") + " " + policy("LX20240002"));
+        assertEquals(picked + " " + picked + " 11", policy("LX20240003") + " " + policy("LX20240004") + " " + policy("LX20240002"));
         String name = store.find("terminals", "termSerialNo", "LX20240003").get("agentPolicyName").getAsString();
         Wait.until(() -> Ui.texts(row(stock, "LX20240003")).contains(name), 10000);
     }
