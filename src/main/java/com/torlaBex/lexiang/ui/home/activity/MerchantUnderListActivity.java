@@ -78,6 +78,9 @@ public class MerchantUnderListActivity extends BaseRecyclerViewActivity<Merchant
             if (view.getId() == R.id.tv_copy) {
                 Util.copyContent(context, bean.getMerchantId());
             }
+            if (view.getId() == R.id.tv_complete_info) {
+                getMerchantPic(bean);
+            }
             if (view.getId() == R.id.tv_change_bank) {
                 // This button opens terminal binding for the merchant, whatever its id suggests.
                 IntentManager.goTerminalBindActivity(context, bean.getMerchantId());

@@ -68,17 +68,15 @@ public class MerchantBasicFragment extends BaseFragment {
                 MerchantDetailsBean.DataBean data = ((MerchantDetailsBean) o).getData();
                 tvMerchantName.setText(data.getMchName());
                 tvPhone.setText(data.getCorTel());
-                // getMerchantRateVo() must be non-null, or this throws before any of the fields
-                // below are set.
-                tvMchtTypeStr.setText(data.getMerchantRateVo().getMerchantId());
+                tvMchtTypeStr.setText(data.getMchtTypeStr());
                 tvCommissary.setText(data.getContactName());
                 // Plain string concatenation: a null part renders as "null". For example, "A" +
                 // null + "B" gives "AnullB".
                 tvPca.setText(data.getProvince() + data.getCity() + data.getDistrict());
 
-                tvScreenNum.setText(data.getBankAccount());
+                tvScreenNum.setText(data.getIdNo());
                 tvAccountName.setText(data.getContactName());
-                tvAccountNum.setText(data.getIdNo());
+                tvAccountNum.setText(data.getBankAccount());
                 tvBankPhone.setText(data.getCorTel());
             }
         });
