@@ -72,7 +72,7 @@ class TermApi {
         s.api("getTermRateLimitVo", (store, caller, body) -> limits(store, term(store, caller, str(body, "termId"))));
         s.api("updateMerchantTermRate", (store, caller, body) -> {
             JsonObject merchant = boundMerchant(store, caller, str(body, "merchantId"));
-            JsonObject limits = limits(store, term(store, caller, str(merchant, "termId")));
+            JsonObject limits = limits(store, term(store, caller, str(MerchantApi.terminal(store, str(merchant, "merchantId")), "termId")));
             JsonObject rate = merchant.has("merchantRateVo") ? merchant.getAsJsonObject("merchantRateVo") : new JsonObject();
             for (int i = 0; i < RATES.length; i += 2) {
                 String key = RATES[i], min = str(limits, key + "Min"), max = str(limits, key + "Max");
@@ -93,10 +93,7 @@ class TermApi {
         });
         s.api("updateMerchantTermUnBind", (store, caller, body) -> {
             JsonObject merchant = boundMerchant(store, caller, str(body, "merchantId"));
-            bind(store.find("terminals", "termId", str(merchant, "termId")), null);
-            merchant.addProperty("isTerm", "0");
-            merchant.addProperty("termId", "");
-            merchant.addProperty("termSerialNo", "");
+            bind(MerchantApi.terminal(store, str(merchant, "merchantId")), null);
             return null;
         });
         // rebind: the new terminal comes from the caller's stock
@@ -106,21 +103,10 @@ class TermApi {
             if (t == null) throw new StandInServer.Fail("终端不存在");
             if ("1".equals(str(t, "bindStatus"))) throw new StandInServer.Fail("该终端已绑定商户");
             if (!agent(caller).equals(str(t, "agentId"))) throw new StandInServer.Fail("该终端不在您的库存中");
-            bind(store.find("terminals", "termId", str(merchant, "termId")), null);
+            bind(MerchantApi.terminal(store, str(merchant, "merchantId")), null);
             bind(t, str(merchant, "merchantId"));
-            merchant.addProperty("termId", str(t, "termId"));
-            merchant.addProperty("termSerialNo", str(t, "termSerialNo"));
             return null;
         });
-        // minimal merchant reads for the terminal screens (MerchantApi, registered later, serves the full ones)
-        s.api("getMerchantVoListByPage", (store, caller, body) -> {
-            String me = agent(caller);
-            Set<String> down = downline(store, me);
-            boolean direct = body.has("isChild") && body.get("isChild").getAsInt() == 1;
-            return Store.page(store.where("merchants", m -> (direct ? me.equals(str(m, "agentId")) : down.contains(str(m, "agentId")) && !me.equals(str(m, "agentId")))
-                    && (str(body, "mchName") == null || String.valueOf(str(m, "mchName")).contains(str(body, "mchName")))).stream().map(TermApi::merchantVo).collect(Collectors.toList()), body);
-        });
-        s.api("getMerchantVo", (store, caller, body) -> merchantVo(merchant(store, caller, str(body, "merchantId"))));
     }
 
     /** The logged-in agent's id; a merchant session is refused. */
@@ -224,17 +210,8 @@ class TermApi {
 
     private static JsonObject boundMerchant(Store store, JsonObject caller, String merchantId) {
         JsonObject m = merchant(store, caller, merchantId);
-        if (!"1".equals(str(m, "isTerm"))) throw new StandInServer.Fail("该商户未绑定终端");
+        if (MerchantApi.terminal(store, merchantId) == null) throw new StandInServer.Fail("该商户未绑定终端");
         return m;
-    }
-
-    private static JsonObject merchantVo(JsonObject m) {
-        JsonObject vo = AuthApi.open(m);
-        vo.addProperty("corTel", str(m, "phone"));
-        vo.addProperty("joinTime", str(m, "createTime"));
-        if (!vo.has("isTerm")) vo.addProperty("isTerm", "0");
-        if (!vo.has("merchantRateVo")) vo.add("merchantRateVo", new JsonObject());
-        return vo;
     }
 
     private static String now() {

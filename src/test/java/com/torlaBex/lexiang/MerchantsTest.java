@@ -40,7 +40,6 @@ import com.torlaBex.lexiang.ui.mine.activity.LineBankActivity;
 import com.torlaBex.lexiang.utils.IntentManager;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,16 +67,6 @@ public class MerchantsTest {
         Backend.asAgent("13800000002");
     }
 
-    /** Drops the merchants the tests made (phones 139000009xx) and frees the seeded terminals t201-t203. */
-    @After
-    public void cleanUp() {
-        for (JsonObject m : store.where("merchants", m -> str(m, "phone").startsWith("139000009"))) store.table("merchants").remove(m);
-        for (JsonObject t : store.where("terminals", t -> str(t, "termId").startsWith("t20"))) {
-            t.addProperty("bindStatus", "0");
-            t.addProperty("merchantId", "");
-        }
-    }
-
     @Test
     public void directMerchantsSearchCopyAndCompletePictures() throws Exception {
         MerchantUnderListActivity list = fromHome("直属商户", MerchantUnderListActivity.class);
@@ -88,14 +77,15 @@ public class MerchantsTest {
         View row = row(list, "101");
         Ui.click(row.findViewById(R.id.tv_copy));
         assertEquals("101", clipboard());
-        // no terminal yet: the rate change stays shut; its data is complete: the server says so
-        Ui.click(row.findViewById(R.id.tv_change_rate));
-        assertNull(shadowOf(list).getNextStartedActivity());
+        // its data is complete: the server says so
         assertEquals(View.GONE, row.findViewById(R.id.tv_change_bank).getVisibility());
         Ui.click(row.findViewById(R.id.tv_complete_info));
         Wait.until(() -> "该商户资料已完善".equals(Toasts.latestText()), 10000);
         // a merchant still waiting for its data: 补全资料 opens step 3 with its picture slots
         search(list, "", "搜索到" + mine + "个商户");
+        // no terminal yet: the rate change stays shut
+        Ui.click(row(list, "102").findViewById(R.id.tv_change_rate));
+        assertNull(shadowOf(list).getNextStartedActivity());
         Ui.click(row(list, "102").findViewById(R.id.tv_complete_info));
         MerchantStep3Activity step3 = Ui.next(list, MerchantStep3Activity.class);
         Wait.until(() -> adapter(step3).getItemCount() == 5, 10000);
@@ -105,7 +95,7 @@ public class MerchantsTest {
     @Test
     public void bindTerminalFromListThenChangeRate() throws Exception {
         merchant("9201", "绑定测试店", "13900000901", "2");
-        store.find("terminals", "termId", "t203").addProperty("bindStatus", "1");
+        store.find("terminals", "termId", "208").addProperty("bindStatus", "1");
         MerchantUnderListActivity list = Robolectric.buildActivity(MerchantUnderListActivity.class).setup().get();
         search(list, "绑定测试店", "搜索到1个商户");
         View row = row(list, "9201");
@@ -114,17 +104,17 @@ public class MerchantsTest {
         TerminalBindActivity bind = Ui.next(list, TerminalBindActivity.class);
         Ui.click(bind.findViewById(R.id.tv_sure));
         assertEquals("请先搜索终端", Toasts.latestText());
-        for (String[] refused : new String[][]{{"MP1000000001", "该终端不属于您"}, {"MP2000000003", "该终端已绑定商户"}, {"MP9999999999", "终端不存在"}}) {
+        for (String[] refused : new String[][]{{"LX20240001", "该终端不属于您"}, {"LX20240008", "该终端已绑定商户"}, {"MP9999999999", "终端不存在"}}) {
             Ui.type(bind, R.id.et_search, refused[0]);
             Ui.click(bind.findViewById(R.id.tv_search));
             Wait.until(() -> refused[1].equals(Toasts.latestText()), 10000);
         }
-        Ui.type(bind, R.id.et_search, "MP2000000002");
+        Ui.type(bind, R.id.et_search, "LX20240006");
         Ui.click(bind.findViewById(R.id.tv_search));
-        Wait.until(() -> text(bind, R.id.tv_sn).equals("MP2000000002") && text(bind, R.id.tv_jieRate).equals("0.60"), 10000);
+        Wait.until(() -> text(bind, R.id.tv_sn).equals("LX20240006") && text(bind, R.id.tv_jieRate).equals("0.60"), 10000);
         Ui.click(bind.findViewById(R.id.tv_sure));
-        JsonObject term = store.find("terminals", "termId", "t202");
-        Wait.until(() -> "9201".equals(str(term, "merchantId")) && rows(list).contains("MP2000000002"), 10000);
+        JsonObject term = store.find("terminals", "termId", "206");
+        Wait.until(() -> "9201".equals(str(term, "merchantId")) && rows(list).contains("LX20240006"), 10000);
         assertEquals("1", str(term, "bindStatus"));
         assertEquals("3", str(store.find("merchants", "merchantId", "9201"), "status"));
         assertTrue(rows(list).contains("待意愿核身"));
@@ -152,23 +142,23 @@ public class MerchantsTest {
     public void detailsShowBasicInfoRatesAndTerminal() throws Exception {
         JsonObject m = merchant("9301", "详情测试店", "13900000931", "3");
         m.add("merchantRateVo", JsonParser.parseString("{jieRate:'0.60',daiRate:'0.60',daiRate24:'0.80'}"));
-        JsonObject term = store.find("terminals", "termId", "t203");
+        JsonObject term = store.find("terminals", "termId", "208");
         term.addProperty("bindStatus", "1");
         term.addProperty("merchantId", "9301");
         MerchantUnderListActivity list = Robolectric.buildActivity(MerchantUnderListActivity.class).setup().get();
         search(list, "详情测试店", "搜索到1个商户");
         Ui.click(row(list, "9301"));
         MerchantDetailsActivity details = Ui.next(list, MerchantDetailsActivity.class);
-        Wait.until(() -> text(details, R.id.tv_merchantName).equals("详情测试店") && text(details, R.id.tv_termSerialNo).equals("MP2000000003"), 10000);
+        Wait.until(() -> text(details, R.id.tv_merchantName).equals("详情测试店") && text(details, R.id.tv_termSerialNo).equals("LX20240008"), 10000);
         assertEquals("小微商户", text(details, R.id.tv_mchtTypeStr));
         assertEquals("310101199001019301", text(details, R.id.tv_screenNum));
         assertEquals("6222020000009301", text(details, R.id.tv_accountNum));
         assertEquals("上海市上海市黄浦区", text(details, R.id.tv_pca));
         assertEquals("0.60%", text(details, R.id.tv_daiRate));
         assertEquals("0.80%", text(details, R.id.tv_daiRate24));
-        assertEquals("乐享电签POS", text(details, R.id.tv_type));
+        assertEquals("电签POS", text(details, R.id.tv_type));
         Ui.click(details.findViewById(R.id.tv_copy));
-        assertEquals("MP2000000003", clipboard());
+        assertEquals("LX20240008", clipboard());
     }
 
     @Test
@@ -250,15 +240,15 @@ public class MerchantsTest {
         Ui.type(step4, R.id.et_search, "MP0000000000");
         Ui.click(step4.findViewById(R.id.tv_search));
         Wait.until(() -> "终端不存在".equals(Toasts.latestText()), 10000);
-        Ui.type(step4, R.id.et_search, "MP2000000001");
+        Ui.type(step4, R.id.et_search, "LX20240005");
         Ui.click(step4.findViewById(R.id.tv_search));
-        Wait.until(() -> text(step4, R.id.tv_sn).equals("MP2000000001"), 10000);
-        assertEquals("LX-P1", text(step4, R.id.tv_modelName));
+        Wait.until(() -> text(step4, R.id.tv_sn).equals("LX20240005"), 10000);
+        assertEquals("ME31", text(step4, R.id.tv_modelName));
         Ui.click(step4.findViewById(R.id.tv_sure));
-        Wait.until(() -> str(m, "merchantId").equals(str(store.find("terminals", "termId", "t201"), "merchantId")), 10000);
+        Wait.until(() -> str(m, "merchantId").equals(str(store.find("terminals", "termId", "205"), "merchantId")), 10000);
         assertEquals("3", str(m, "status"));
         MerchantUnderListActivity list = Robolectric.buildActivity(MerchantUnderListActivity.class).setup().get();
-        Wait.until(() -> rows(list).containsAll(java.util.Arrays.asList("新开小店", "MP2000000001")), 10000);
+        Wait.until(() -> rows(list).containsAll(java.util.Arrays.asList("新开小店", "LX20240005")), 10000);
     }
 
     @Test

@@ -306,7 +306,7 @@ public class TerminalsTest {
         Wait.until(info::isFinishing, 10000);
         assertTrue(handle.isFinishing());
         JsonObject t = store.find("terminals", "termSerialNo", "LX20240007");
-        assertEquals("0 0", t.get("bindStatus").getAsString() + " " + store.find("merchants", "merchantId", "101").get("isTerm").getAsString());
+        assertEquals("0 ", t.get("bindStatus").getAsString() + " " + t.get("merchantId").getAsString());
     }
 
     @Test
@@ -324,7 +324,6 @@ public class TerminalsTest {
         Ui.click(change.findViewById(R.id.tv_sure));
         Wait.until(change::isFinishing, 10000);
         assertTrue(info.isFinishing() && handle.isFinishing());
-        assertEquals("LX20240005", store.find("merchants", "merchantId", "101").get("termSerialNo").getAsString());
         assertEquals("0 1 101", store.find("terminals", "termSerialNo", "LX20240007").get("bindStatus").getAsString() + " "
                 + store.find("terminals", "termSerialNo", "LX20240005").get("bindStatus").getAsString() + " "
                 + store.find("terminals", "termSerialNo", "LX20240005").get("merchantId").getAsString());
