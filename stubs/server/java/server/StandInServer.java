@@ -22,7 +22,8 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Each endpoint is the last path segment of the url (Constants.Url.X = base + "X"); the JSON body is the request,
  * the {@code token} header names the session. Answers are the envelope {code, msg, data, count}: code "0" is
- * success. Uploads are PUT to /oss/bucket/key and served back by GET. /stub/code?phone= returns the last SMS code.
+ * success. Uploads are PUT to /oss/bucket/key and served back by GET. /stub/code?phone= returns the last SMS code;
+ * /stub/face is the face verification page.
  */
 public class StandInServer {
     /** One endpoint: computes its data from the store, the caller and the request, or throws Fail. */
@@ -116,6 +117,11 @@ public class StandInServer {
             if (path.equals("stub/code")) {
                 String phone = ex.getRequestURI().getQuery().replace("phone=", "");
                 reply(ex, 200, String.valueOf(store.codes.get(phone)).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            if (path.equals("stub/face")) {
+                ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+                reply(ex, 200, OnboardApi.face(store, ex.getRequestURI().getQuery()).getBytes(StandardCharsets.UTF_8));
                 return;
             }
             JsonElement parsed = in.length == 0 ? new JsonObject() : JsonParser.parseString(new String(in, StandardCharsets.UTF_8));
