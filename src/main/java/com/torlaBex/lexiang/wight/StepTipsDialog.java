@@ -11,6 +11,7 @@ import com.allen.library.shape.ShapeTextView;
 import com.torlaBex.lexiang.R;
 import com.torlaBex.lexiang.utils.IntentManager;
 import com.simple.library.base.BaseDialog;
+import com.simple.library.utils.SP;
 
 public abstract class StepTipsDialog extends BaseDialog {
     private static final String TAG = "StepTipsDialog";
@@ -76,6 +77,7 @@ public abstract class StepTipsDialog extends BaseDialog {
                 completeImg();
                 break;
             case "2":
+                IntentManager.goTerminalBindActivity(context, SP.getMerchantInfo().getMerchantId());
                 break;
             case "3":
                 checkMerSelf();

@@ -33,6 +33,7 @@ import com.simple.library.utils.Constants;
 import com.simple.library.utils.ImageUtil;
 import com.simple.library.utils.InputTipsUtils;
 import com.simple.library.utils.PictureSelectorUtils;
+import com.simple.library.utils.SP;
 import com.simple.library.utils.Util;
 
 import java.util.ArrayList;
@@ -187,7 +188,7 @@ public class ChangeMerchantBankActivity extends BaseTitleActivity {
     // merchant id, phone, image key. Swapping two strings still compiles.
     HttpUtil.doPost(Constants.Url.updateMerchantH5, new HttpRequestBody.ChangeMerchantBankBody(getEditTextString(etBankNo), cityNameBank,
             getEditTextString(tvBankHeadOffice), areaNameBank, getEditTextString(tvBankDetail), provinceNameBank,
-            getIntent().getStringExtra("merchantId"), getEditTextString(etPhone),
+            SP.getMerchantInfo().getMerchantId(), getEditTextString(etPhone),
             bankImg), new HttpResponse(context) {
       @Override
       public void onResult(Object object) {

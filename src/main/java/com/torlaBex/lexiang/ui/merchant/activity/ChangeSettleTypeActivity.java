@@ -25,7 +25,7 @@ public class ChangeSettleTypeActivity extends BaseTitleActivity {
 
     private String settleType = "0";
     /**
-     * Starts at "0" whatever the stored type is; only auto() and hand() change it.
+     * Starts at the stored type; auto() and hand() change it.
      */
     private String newSettleType = "0";
 
@@ -47,6 +47,7 @@ public class ChangeSettleTypeActivity extends BaseTitleActivity {
         }
         // A stored value other than "0" or "1" leaves neither option selected.
         settleType = merchantVo.getSettleType();
+        newSettleType = settleType;
         llAuto.setSelected(settleType.equals("0"));
         llHand.setSelected(settleType.equals("1"));
     }
