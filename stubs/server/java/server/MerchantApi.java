@@ -216,13 +216,13 @@ class MerchantApi {
         return r;
     }
 
-    private static void status(JsonObject m, String status) {
+    static void status(JsonObject m, String status) {
         m.addProperty("status", status);
         m.addProperty("statusStr", new String[]{"待实名", "待完善图片", "待绑定终端", "待意愿核身", "已完成"}[Integer.parseInt(status)]);
     }
 
     /** The merchant's picture slots with what it has so far (addMerchant's and getMerchantPicPerfectVo's answer). */
-    private static JsonObject slots(StandInServer s, Store store, JsonObject m) {
+    static JsonObject slots(StandInServer s, Store store, JsonObject m) {
         JsonObject pics = m.has("pics") ? m.getAsJsonObject("pics") : new JsonObject();
         JsonArray list = new JsonArray();
         for (JsonElement e : store.table("merchantPicSlots")) {

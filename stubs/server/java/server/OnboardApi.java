@@ -1,7 +1,6 @@
 // Stand-in backend: the merchant app's onboarding, profile, cards, settlement type, registration, face check.
 package server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -12,7 +11,6 @@ import static server.Store.str;
 
 class OnboardApi {
     /** Merchant status "0".."4": real-name, pictures, terminal binding, face check, done. */
-    static final String[] STATUS = {"待实名", "待完善图片", "待绑定终端", "待意愿核身", "已完成"};
 
     static void register(StandInServer s) {
         s.api("addMerchantH5", (store, caller, body) -> {
@@ -31,10 +29,10 @@ class OnboardApi {
             pics.addProperty("A2", str(body, "idCardPicCountry"));
             pics.addProperty("A14", str(body, "bankPic"));
             m.add("pics", pics);
-            moveTo(m, "1");
-            return pics(s, store, m);
+            MerchantApi.status(m, "1");
+            return MerchantApi.slots(s, store, m);
         });
-        s.api("getMerchantPicPerfectVoH5", (store, caller, body) -> pics(s, store, step(store, caller, "1")));
+        s.api("getMerchantPicPerfectVoH5", (store, caller, body) -> MerchantApi.slots(s, store, step(store, caller, "1")));
         s.api("addMerchantPicH5", (store, caller, body) -> {
             JsonObject m = step(store, caller, "1");
             if (!str(m, "merchantId").equals(str(body, "merchantId"))) throw new StandInServer.Fail("商户不存在");
@@ -47,7 +45,7 @@ class OnboardApi {
                 if (!pics.has(str(slot, "category"))) throw new StandInServer.Fail("请上传" + str(slot, "name"));
             }
             m.add("pics", pics);
-            moveTo(m, "2");
+            MerchantApi.status(m, "2");
             return null;
         });
         s.api("getCheckMerSelfResult", (store, caller, body) -> {
@@ -88,10 +86,6 @@ class OnboardApi {
             m.addProperty("settleType", str(body, "settleType"));
             return null;
         });
-        s.open("sendAddVerificationCode", (store, caller, body) -> {
-            store.sendCode(str(body, "phone"));
-            return null;
-        });
         s.open("registerMerchant", (store, caller, body) -> {
             String phone = str(body, "phone");
             if (store.find("merchants", "phone", phone) != null) throw new StandInServer.Fail("该手机号已注册");
@@ -104,7 +98,7 @@ class OnboardApi {
             m.addProperty("phone", phone);
             m.addProperty("password", str(body, "password"));
             m.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-            moveTo(m, "0");
+            MerchantApi.status(m, "0");
             store.table("merchants").add(m);
             return null;
         });
@@ -123,27 +117,6 @@ class OnboardApi {
         return m;
     }
 
-    private static void moveTo(JsonObject m, String status) {
-        m.addProperty("status", status);
-        m.addProperty("statusStr", STATUS[Integer.parseInt(status)]);
-    }
-
-    /** The picture slots with the merchant's keys so far (A1/A2/A14 from the ID and card photos) and urls to show them. */
-    private static JsonObject pics(StandInServer s, Store store, JsonObject m) {
-        JsonArray list = new JsonArray();
-        for (JsonObject slot : store.where("merchantPicSlots", o -> true)) {
-            String key = m.has("pics") && m.getAsJsonObject("pics").has(str(slot, "category")) ? str(m.getAsJsonObject("pics"), str(slot, "category")) : "";
-            JsonObject p = slot.deepCopy();
-            p.addProperty("picUrl", key);
-            p.addProperty("picUrlShow", key.isEmpty() ? "" : s.base + "oss/" + RefApi.BUCKET + "/" + key);
-            list.add(p);
-        }
-        JsonObject data = new JsonObject();
-        data.addProperty("merchantId", str(m, "merchantId"));
-        data.add("merchantPicCheckVoList", list);
-        return data;
-    }
-
     /** The stand-in face verification page (GET /stub/face?ticket=..): its link completes the check. */
     static String face(Store store, String query) {
         String ticket = query == null ? "" : query.replaceAll(".*ticket=([^&]*).*", "$1");
@@ -154,7 +127,7 @@ class OnboardApi {
                 return "<html><body><p>意愿核身: " + str(m, "name") + "</p><a href=\"/stub/face?ticket=" + ticket + "&done=1\">确认本人操作</a></body></html>";
             }
             m.remove("faceTicket");
-            moveTo(m, "4");
+            MerchantApi.status(m, "4");
             return "<html><body><p>核身完成</p></body></html>";
         }
     }

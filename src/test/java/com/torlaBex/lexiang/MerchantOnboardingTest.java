@@ -45,6 +45,7 @@ import com.torlaBex.lexiang.ui.merchant.activity.VerifyFaceActivity;
 import com.torlaBex.lexiang.ui.merchant.activity.VerifyPhoneActivity;
 import com.torlaBex.lexiang.ui.merchant.activity.WholesaleRealActivity;
 import com.torlaBex.lexiang.ui.mine.activity.LineBankActivity;
+import com.torlaBex.lexiang.ui.mine.activity.LineBankCodeActivity;
 import com.torlaBex.lexiang.ui.mine.activity.UserAgreementActivity;
 import com.torlaBex.lexiang.utils.IntentManager;
 
@@ -88,7 +89,10 @@ public class MerchantOnboardingTest {
         Wait.until(() -> Ui.texts(marquee).size() > 0 && "155.50".equals(text(main, R.id.tv_today_amount)), 10000);
         Ui.click(inDialog("系统升级公告").getRootView().findViewById(R.id.iv_close));
         assertEquals(Arrays.asList("系统升级公告", "结算时间调整"), allTexts(marquee));
-        assertEquals("155.50", text(main, R.id.tv_today_earnings));
+        String month = new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date());
+        assertEquals(Backend.server.store.where("trades", t -> "101".equals(Store.str(t, "merchantId")) && Store.str(t, "startTrxTime").startsWith(month))
+                .stream().map(t -> new java.math.BigDecimal(Store.str(t, "trxAmt"))).reduce(java.math.BigDecimal.ZERO, java.math.BigDecimal::add).toPlainString(),
+                text(main, R.id.tv_today_earnings));
         assertEquals(1, ((ViewGroup) main.findViewById(R.id.ll_banner)).getChildCount());
         assertEquals(View.VISIBLE, main.findViewById(R.id.iv_join).getVisibility());
         int[] tiles = {R.id.cl_terminal, R.id.cl_rate, R.id.cl_record, R.id.cl_info};
@@ -157,7 +161,7 @@ public class MerchantOnboardingTest {
         assertEquals("王小明", m.get("name").getAsString());
         assertEquals("小王超市", m.get("merchantName").getAsString());
         assertEquals("6222020000000888", m.get("bankAccount").getAsString());
-        assertEquals("102", m.get("bankHeadOffice").getAsString());
+        assertEquals("102290000011", m.get("bankHeadOffice").getAsString());
         GetImgInfoBean.DataBean slots = (GetImgInfoBean.DataBean) pictures.getIntent().getSerializableExtra("data");
         assertEquals(5, slots.getMerchantPicCheckVoList().size());
         assertEquals(m.get("idCardPicHead").getAsString(), slots.getMerchantPicCheckVoList().get(0).getPicUrl());
@@ -231,7 +235,7 @@ public class MerchantOnboardingTest {
         pickBank(change, "招商");
         Ui.click(change.findViewById(R.id.tv_next));
         Wait.until(() -> "6214830000000777".equals(text(info, R.id.tv_screenNum)), 10000);
-        assertEquals("308", m.get("bankHeadOffice").getAsString());
+        assertEquals("308290000033", m.get("bankHeadOffice").getAsString());
         Ui.click(info.findViewById(R.id.ll_add));
         AddDaiCardActivity add = Ui.next(info, AddDaiCardActivity.class);
         Ui.type(add, R.id.et_cardNo, "123");
@@ -404,6 +408,11 @@ public class MerchantOnboardingTest {
         RecyclerView list = banks.findViewById(R.id.recyclerView);
         Wait.until(() -> list.getChildCount() > 0, 10000);
         Ui.click(list.getChildAt(0));
+        LineBankCodeActivity branches = Ui.next(banks, LineBankCodeActivity.class);
+        Ui.click(branches.findViewById(R.id.tv_search));
+        RecyclerView rows = branches.findViewById(R.id.recyclerView);
+        Wait.until(() -> rows.getChildCount() > 0, 10000);
+        Ui.click(rows.getChildAt(0));
     }
 
     private static void fillPassword(MerchantChangePwdActivity screen, String phone, String pwd, String again) throws Exception {
