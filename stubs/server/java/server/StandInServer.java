@@ -85,6 +85,11 @@ public class StandInServer {
         return objects.get(key);
     }
 
+    /** Serves the bytes under /oss/key (what the server itself renders, e.g. QR images). */
+    public void put(String key, byte[] bytes) {
+        objects.put(key, bytes);
+    }
+
     /** Starts on 127.0.0.1 at the given port (0 = a free one) and returns the base url. */
     public String start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

@@ -78,7 +78,7 @@ public class RedWithdrawActivity extends BaseTitleActivity {
                 // reads whatever etMoney holds when this response arrives. A non-numeric or null
                 // scale throws in parseDouble.
                 tvWithdrawPrice.setText("当前提现手续费" + BigDecimalUtils.add(data.getMoney(), BigDecimalUtils.mul(Double.parseDouble(data.getScale()) / 100 + "", etMoney.getText().toString(), 2), 2) + "元");
-                tvExplain.setText("1：提现手续费单笔" + data.getMoney() + "元+" + data.getScale() + "%。\n2：提现时间工作日早9.30-18.00\n3：提现金额" + data.getMoney() + "元起。\n4：提现到账时间D+0");
+                tvExplain.setText("1：提现手续费单笔" + data.getMoney() + "元+" + data.getScale() + "%。\n2：提现时间工作日早9.30-18.00\n3：提现金额" + data.getLimitMoney() + "元起。\n4：提现到账时间D+0");
             }
         });
     }
