@@ -2,6 +2,7 @@ package com.torlaBex.lexiang.wight;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,7 +13,6 @@ import butterknife.OnClick;
 import com.allen.library.shape.ShapeLinearLayout;
 import com.allen.library.shape.ShapeRelativeLayout;
 import com.allen.library.shape.ShapeTextView;
-import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.torlaBex.lexiang.R;
 import com.simple.library.base.BaseDialog;
@@ -73,7 +73,8 @@ public class QrCodeDialog extends BaseDialog {
     @OnClick(R.id.tv_save)
     public void onViewClicked() {
         // Saves whatever the chosen view currently draws, as JPEG, and then closes the dialog.
-        ImageUtils.save2Album(getCacheBitmapFromView(), Bitmap.CompressFormat.JPEG);
+        // Not ImageUtils.save2Album: it inserts MIME "image/*", which the media store refuses from Android 11 on.
+        MediaStore.Images.Media.insertImage(context.getContentResolver(), getCacheBitmapFromView(), "qr_code", null);
         ToastUtils.showShort("保存成功,请到相册查看");
         dismiss();
     }
