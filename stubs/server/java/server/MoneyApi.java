@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
@@ -192,9 +193,10 @@ class MoneyApi {
         return amount == null ? BigDecimal.ZERO : new BigDecimal(amount);
     }
 
-    /** Red-packet balance records (all merchants when null), newest first. */
+    /** Red-packet balance records (all merchants when null), newest first (the later written first within a second). */
     private static List<JsonObject> records(Store store, String merchantId) {
         List<JsonObject> list = store.where("redRecords", r -> merchantId == null || merchantId.equals(str(r, "merchantId")));
+        Collections.reverse(list);
         list.sort(Comparator.comparing((JsonObject r) -> str(r, "createTime")).reversed());
         return list;
     }

@@ -66,7 +66,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -330,21 +332,28 @@ public class MerchantMoneyTest {
 
     @Test
     public void noticePopupAndNoticeListOpenTheNotice() throws Exception {
+        JsonObject fresh = new JsonObject();
+        fresh.addProperty("advertId", "n-money");
+        fresh.addProperty("kind", "notice");
+        fresh.addProperty("name", "红包活动上线");
+        fresh.addProperty("introduction", "交易满100元即可抽红包。");
+        fresh.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        server.store.table("adverts").add(fresh);
         MainActivity main = merchantHome();
         Dialog notice = waitDialog(R.id.iv_look);
-        assertEquals("系统升级公告", ((TextView) notice.findViewById(R.id.tv_title)).getText().toString());
-        Wait.until(() -> ((TextView) notice.findViewById(R.id.tv_content)).getText().toString().startsWith("本周六凌晨2点"), 10000);
+        assertEquals("红包活动上线", ((TextView) notice.findViewById(R.id.tv_title)).getText().toString());
+        Wait.until(() -> "交易满100元即可抽红包。".equals(((TextView) notice.findViewById(R.id.tv_content)).getText().toString()), 10000);
         Ui.click(notice.findViewById(R.id.iv_look));
         assertFalse(notice.isShowing());
         AdvertDetailsActivity details = Ui.next(main, AdvertDetailsActivity.class);
-        waitText(details, R.id.tv_introduction, "本周六凌晨2点至4点系统升级，期间暂停交易。");
-        assertEquals("系统升级公告", text(details, R.id.tv_name));
+        waitText(details, R.id.tv_introduction, "交易满100元即可抽红包。");
+        assertEquals("红包活动上线", text(details, R.id.tv_name));
 
         Ui.click(((android.view.ViewGroup) main.findViewById(R.id.marquee)).getChildAt(0));
         NoticeListActivity notices = Ui.next(main, NoticeListActivity.class);
         RecyclerView list = notices.findViewById(R.id.recyclerView);
-        Wait.until(() -> list.getChildCount() == 2, 10000);
-        Ui.click(list.getChildAt(1));
+        Wait.until(() -> list.getChildCount() == 3, 10000);
+        Ui.click(list.getChildAt(2));
         AdvertDetailsActivity second = Ui.next(notices, AdvertDetailsActivity.class);
         waitText(second, R.id.tv_name, "结算时间调整");
         assertEquals("自下月起，T+1结算于次日上午10点前到账。", text(second, R.id.tv_introduction));
