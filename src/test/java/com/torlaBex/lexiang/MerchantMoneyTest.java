@@ -110,6 +110,7 @@ public class MerchantMoneyTest {
         DealRecordActivity deal = Robolectric.buildActivity(DealRecordActivity.class).setup().get();
         RecyclerView list = deal.findViewById(R.id.recyclerView);
         waitText(deal, R.id.tv_count, "搜索到13个结果");
+        Wait.until(() -> list.getChildCount() > 0, 10000);
         assertTrue(Ui.texts(list.getChildAt(0)).containsAll(Arrays.asList("T202600002", "乐享POS", "消费", "交易成功", "35.50")));
         list.scrollToPosition(9);
         Wait.until(() -> list.getAdapter().getItemCount() == 13, 10000);
@@ -257,9 +258,10 @@ public class MerchantMoneyTest {
         RedPacketActivity red = controller.get();
         waitText(red, R.id.tv_pool, "500.00");
         assertEquals("再交易0.00或1笔", text(red, R.id.tv_tips));
-        assertTrue(text(red, R.id.tv_rule).startsWith("1. 交易满100元或3笔可抽一次红包。"));
-        TextView winner = (TextView) ((android.view.ViewGroup) red.findViewById(R.id.marquee)).getChildAt(0);
-        assertEquals("恭喜小杨便利店用户，中奖6.66元红包", winner.getText().toString());
+        Wait.until(() -> text(red, R.id.tv_rule).startsWith("1. 交易满100元或3笔可抽一次红包。"), 10000);
+        android.view.ViewGroup winners = red.findViewById(R.id.marquee);
+        Wait.until(() -> winners.getChildCount() == 1, 10000);
+        assertEquals("恭喜小杨便利店用户，中奖6.66元红包", ((TextView) winners.getChildAt(0)).getText().toString());
         Ui.click(red.findViewById(R.id.iv_get));
         Dialog draw = waitDialog(R.id.ll_red1);
         assertEquals("500.00", ((TextView) draw.findViewById(R.id.tv_pool)).getText().toString());
