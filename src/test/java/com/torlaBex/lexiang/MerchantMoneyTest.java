@@ -260,7 +260,7 @@ public class MerchantMoneyTest {
         assertEquals("再交易0.00或1笔", text(red, R.id.tv_tips));
         Wait.until(() -> text(red, R.id.tv_rule).startsWith("1. 交易满100元或3笔可抽一次红包。"), 10000);
         android.view.ViewGroup winners = red.findViewById(R.id.marquee);
-        Wait.until(() -> winners.getChildCount() == 1, 10000);
+        Wait.until(() -> winners.getChildCount() == 2, 10000);
         assertEquals("恭喜小杨便利店用户，中奖6.66元红包", ((TextView) winners.getChildAt(0)).getText().toString());
         Ui.click(red.findViewById(R.id.iv_get));
         Dialog draw = waitDialog(R.id.ll_red1);
