@@ -57,6 +57,7 @@ public class StandInServer {
     /** The url this server answers at, once started. */
     public String base;
     private HttpServer http;
+    private final java.util.concurrent.atomic.AtomicInteger busy = new java.util.concurrent.atomic.AtomicInteger();
 
     public StandInServer(Store store) {
         this.store = store;
@@ -86,6 +87,11 @@ public class StandInServer {
         return objects.get(key);
     }
 
+    /** Serves the bytes under /oss/key (what the server itself renders, e.g. QR images). */
+    public void put(String key, byte[] bytes) {
+        objects.put(key, bytes);
+    }
+
     /** Starts on 127.0.0.1 at the given port (0 = a free one) and returns the base url. */
     public String start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -100,7 +106,22 @@ public class StandInServer {
         http.stop(0);
     }
 
+    /** Waits until no request is being answered (tests use it so one test's calls end before the next begins). */
+    public void waitIdle() throws InterruptedException {
+        while (busy.get() > 0) Thread.sleep(10);
+        Thread.sleep(50);
+    }
+
     private void serve(HttpExchange ex) throws IOException {
+        busy.incrementAndGet();
+        try {
+            handle(ex);
+        } finally {
+            busy.decrementAndGet();
+        }
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().substring(1);
         byte[] in = read(ex.getRequestBody());
         try {

@@ -1,11 +1,19 @@
 package com.torlaBex.lexiang;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.simple.library.base.LoginBean;
 import com.simple.library.base.LoginMerchantBean;
 import com.simple.library.utils.SP;
+
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -34,6 +42,17 @@ final class Backend {
             }
             seed = server.store.db.deepCopy();
         }
+        try {
+            // what a previous test left running (requests, their callbacks on the main thread) ends before this one
+            server.waitIdle();
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        // screens of earlier tests are never destroyed: a new bus keeps them from reacting to this test's events
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        // the picture picker's double-tap guard keeps its last tap time across tests, while the clock restarts
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", -1000L);
         for (String table : new ArrayList<>(server.store.db.keySet())) server.store.db.remove(table);
         for (Map.Entry<String, JsonElement> table : seed.entrySet()) server.store.db.add(table.getKey(), table.getValue().deepCopy());
         return server;

@@ -138,9 +138,6 @@ public class MineTest {
             assertEquals("6228480000000002", text(bank, R.id.et_bankNo));
             File photo = File.createTempFile("card", ".jpg");
             Files.write(photo.toPath(), "cardNumber: 6214830000005678".getBytes(StandardCharsets.UTF_8));
-            java.lang.reflect.Field guard = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
-            guard.setAccessible(true);
-            guard.setLong(null, -1000);
             Wait.until(() -> {
                 ShadowToast.reset();
                 Ui.click(bank.findViewById(R.id.ll_upload));

@@ -9,10 +9,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.time.Duration;
@@ -25,10 +28,14 @@ import java.util.List;
 final class Ui {
     private Ui() {}
 
-    /** A tap, then the main looper drained (ButterKnife's debounce is reset by a post). */
+    /**
+     * A tap, then the main looper drained. ButterKnife's debounce re-enables clicks by a post on the tapped view,
+     * which never runs when the tap detached it (a dialog dismissed, a screen finished): it is re-enabled here.
+     */
     static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     static void type(Activity activity, int id, String text) {

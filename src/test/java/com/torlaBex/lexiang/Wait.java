@@ -15,7 +15,7 @@ final class Wait {
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > deadline) throw new AssertionError("condition not met in " + timeoutMs + " ms");
+            if (System.currentTimeMillis() > deadline) throw new AssertionError("condition not met in " + timeoutMs + " ms (last toast: " + Toasts.latestText() + ")");
             Thread.sleep(10);
         }
     }
