@@ -17,7 +17,6 @@ import com.torlaBex.lexiang.ui.home.activity.VisitHomeActivity;
 import com.torlaBex.lexiang.ui.main.LoginActivity;
 import com.torlaBex.lexiang.ui.main.MainActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,11 +42,6 @@ public class StartTest {
         server = Backend.start();
         SP.clearUserSharedPreferences();
         login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-    }
-
-    @After
-    public void restoreVersion() {
-        server.store.db.getAsJsonObject("version").addProperty("version", "1.1.0");
     }
 
     @Test
