@@ -2,30 +2,16 @@ package com.torlaBex.lexiang.ui.mine.activity;
 
 import android.os.Bundle;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
 import butterknife.BindView;
-
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
 import com.torlaBex.lexiang.R;
-import com.torlaBex.lexiang.bean.RedPacketRecordBean;
-import com.torlaBex.lexiang.utils.HttpResponse;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.simple.library.base.activity.BaseRecyclerViewActivity;
 import com.simple.library.http.HttpRequestBody;
-import com.simple.library.http.HttpUtil;
 import com.simple.library.utils.Constants;
-
-import java.util.List;
 
 /**
  * 账户明细: the balance given by WithdrawActivity and the paged records of one account type
- * (extras "accountType" int 1 分润 / 2 返现 / 3 服务费, "money" String).
+ * (extras "accountType" int 1 分润 / 2 返现 / 3 服务费, "money" String), listed as WithdrawRecordActivity lists.
  */
-public class AccountRecordActivity extends BaseRecyclerViewActivity<RedPacketRecordBean.DataBean> {
+public class AccountRecordActivity extends WithdrawRecordActivity {
 
     @BindView(R.id.tv_money)
     TextView tvMoney;
@@ -36,75 +22,13 @@ public class AccountRecordActivity extends BaseRecyclerViewActivity<RedPacketRec
     }
 
     @Override
-    public void requestData() {
-        refreshLayout.autoRefresh();
+    protected String url() {
+        return Constants.Url.getAgentAccountVoListByPage;
     }
 
     @Override
-    public void refreshCallback(RefreshLayout refreshLayout) {
-        super.refreshCallback(refreshLayout);
-        load();
-    }
-
-    @Override
-    public void loadMoreCallBack() {
-        ++page;
-        load();
-    }
-
-    /**
-     * Page 1 replaces the list, later pages are appended until an empty one ends loading.
-     */
-    private void load() {
-        String accountType = String.valueOf(getIntent().getIntExtra("accountType", 1));
-        HttpUtil.doPost(Constants.Url.getAgentAccountVoListByPage, new HttpRequestBody.AccountTypeBody(page, pageSize, accountType),
-                new HttpResponse<RedPacketRecordBean>(context, RedPacketRecordBean.class) {
-                    @Override
-                    public void onResult(RedPacketRecordBean bean) {
-                        List<RedPacketRecordBean.DataBean> data = bean.getData();
-                        if (page == 1) {
-                            mAdapter.setNewData(data);
-                        } else if (data.size() > 0) {
-                            mAdapter.addData(data);
-                            mAdapter.loadMoreComplete();
-                        } else {
-                            mAdapter.loadMoreEnd();
-                        }
-                    }
-
-                    @Override
-                    public void responseEnd() {
-                        super.responseEnd();
-                        refreshLayout.finishRefresh();
-                    }
-                });
-    }
-
-    @Override
-    public RecyclerView.LayoutManager getLayoutManager() {
-        return new LinearLayoutManager(context);
-    }
-
-    @Override
-    public BaseQuickAdapter<RedPacketRecordBean.DataBean, BaseViewHolder> getAdapter() {
-        return new BaseQuickAdapter<RedPacketRecordBean.DataBean, BaseViewHolder>(R.layout.item_account_record) {
-            @Override
-            protected void convert(BaseViewHolder helper, RedPacketRecordBean.DataBean item) {
-                helper.setText(R.id.tv_type, item.getTypeStr());
-                helper.setText(R.id.tv_date, item.getCreateTime());
-                helper.setText(R.id.tv_money, item.getAmount());
-            }
-        };
-    }
-
-    @Override
-    public boolean refreshEnable() {
-        return true;
-    }
-
-    @Override
-    public boolean loadMoreEnable() {
-        return true;
+    protected Object body() {
+        return new HttpRequestBody.AccountTypeBody(page, pageSize, String.valueOf(getIntent().getIntExtra("accountType", 1)));
     }
 
     @Override

@@ -46,10 +46,21 @@ public class WithdrawRecordActivity extends BaseRecyclerViewActivity<RedPacketRe
     }
 
     /**
+     * The records' request: the withdrawals here, one account's records in AccountRecordActivity.
+     */
+    protected String url() {
+        return Constants.Url.getAgentDrawVoListByPage;
+    }
+
+    protected Object body() {
+        return new HttpRequestBody.PageBody(page, pageSize);
+    }
+
+    /**
      * Page 1 replaces the list, later pages are appended until an empty one ends loading.
      */
     private void load() {
-        HttpUtil.doPost(Constants.Url.getAgentDrawVoListByPage, new HttpRequestBody.PageBody(page, pageSize),
+        HttpUtil.doPost(url(), body(),
                 new HttpResponse<RedPacketRecordBean>(context, RedPacketRecordBean.class) {
                     @Override
                     public void onResult(RedPacketRecordBean bean) {
