@@ -66,7 +66,9 @@ class AgentApi {
         s.api("updateAgentBank", (store, caller, body) -> {
             JsonObject a = mine(store, caller, str(body, "agentId"));
             if (!String.valueOf(str(body, "bankAccount")).matches("\\d{12,19}")) throw new StandInServer.Fail("请输入正确的银行卡号");
-            for (String k : new String[]{"bankAccount", "bankPic", "contactTel", "openBankCode", "openBankName"}) a.addProperty(k, str(body, k));
+            for (String k : new String[]{"bankAccount", "bankPic", "contactTel", "openBankCode", "openBankName"}) {
+                if (!k.equals("bankPic") || str(body, k) != null && !str(body, k).isEmpty()) a.addProperty(k, str(body, k));
+            }
             return null;
         });
         s.api("updateOpenAccountStatus", (store, caller, body) -> {
@@ -147,6 +149,8 @@ class AgentApi {
         JsonObject other = store.find("agents", "phone", str(body, "phone"));
         if (other != null && other != a) throw new StandInServer.Fail("该手机号已注册");
         for (String k : PROFILE) a.addProperty(k, str(body, k));
+        // the edit form sends back the photo addresses it was given: the key after the bucket is what is kept
+        for (String k : new String[]{"idCardHeadPic", "idCardCountryPic"}) a.addProperty(k, str(a, k).replaceFirst("^http.*?/oss/" + RefApi.BUCKET + "/", ""));
     }
 
     /** Figures over the agent and its downline: agents, terminals, trades (this month = calendar month). */
@@ -168,7 +172,7 @@ class AgentApi {
         List<String> merchants = new ArrayList<>();
         for (JsonObject m : store.where("merchants", m -> ids.contains(str(m, "agentId")))) merchants.add(str(m, "merchantId"));
         BigDecimal amount = BigDecimal.ZERO, amountMonth = BigDecimal.ZERO;
-        for (JsonObject t : store.where("trades", t -> merchants.contains(str(t, "merchantId")))) {
+        for (JsonObject t : store.where("trades", t -> merchants.contains(str(t, "merchantId")) && "2".equals(str(t, "state")))) {
             amount = amount.add(new BigDecimal(str(t, "trxAmt")));
             if (str(t, "startTrxTime").startsWith(month)) amountMonth = amountMonth.add(new BigDecimal(str(t, "trxAmt")));
         }

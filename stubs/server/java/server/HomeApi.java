@@ -23,7 +23,7 @@ class HomeApi {
             String id = str(merchant(store, caller), "merchantId");
             String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
             BigDecimal day = BigDecimal.ZERO, month = BigDecimal.ZERO;
-            for (JsonObject t : store.where("trades", t -> id.equals(str(t, "merchantId")))) {
+            for (JsonObject t : store.where("trades", t -> id.equals(str(t, "merchantId")) && "2".equals(str(t, "state")))) {
                 String time = str(t, "startTrxTime");
                 if (time.startsWith(today.substring(0, 7))) month = month.add(new BigDecimal(str(t, "trxAmt")));
                 if (time.startsWith(today)) day = day.add(new BigDecimal(str(t, "trxAmt")));

@@ -4,7 +4,6 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
@@ -17,11 +16,9 @@ import java.util.UUID;
 import static server.Store.str;
 
 class MerchantApi {
-    /** Rates a merchant starts with when its first terminal is bound; the display fields of a terminal's policy. */
-    static final JsonObject RATE = JsonParser.parseString("{jieRate:'0.60',daiRate:'0.60',daiRate3:'0.65',daiRate6:'0.70',"
-            + "daiRate12:'0.75',daiRate24:'0.80',extMoney:'3',extServiceMoney:''}").getAsJsonObject();
-    static final JsonObject POLICY = JsonParser.parseString("{jieTop:'25',weiRate:'0.38',zfbRate:'0.38',cloudRate:'0.38',"
-            + "telFee:'0',telFeeActivityDays:'0',serviceFee:'0'}").getAsJsonObject();
+    /** A merchant's rates, set when its first terminal is bound; the display fields of a terminal's product. */
+    private static final String[] RATE = {"jieRate", "daiRate", "daiRate3", "daiRate6", "daiRate12", "daiRate24", "extMoney", "extServiceMoney"};
+    private static final String[] POLICY = {"jieTop", "weiRate", "zfbRate", "cloudRate", "telFee", "telFeeActivityDays", "serviceFee"};
     /** addMerchant's required fields and how the refusal names them. */
     private static final String[] REQUIRED = {"merchantName", "商户名称", "mcc", "经营范围", "province", "所在地区", "addrDetail", "详细地址",
             "idCardPicHead", "身份证正面", "idCardPicCountry", "身份证反面", "trueName", "姓名", "credentialCode", "身份证号",
@@ -48,9 +45,8 @@ class MerchantApi {
             String[] keys = {"merchantId", "merchantId", "mchName", "mchName", "corTel", "phone", "contactName", "name", "province", "province",
                     "city", "city", "district", "district", "bankAccount", "bankAccount", "idNo", "credentialCode"};
             for (int i = 0; i < keys.length; i += 2) d.addProperty(keys[i], str(m, keys[i + 1]));
-            d.addProperty("mchtTypeStr", "小微商户");
             JsonObject rate = new JsonObject();
-            for (String k : RATE.keySet()) rate.addProperty(k, m.has("merchantRateVo") ? str(m.getAsJsonObject("merchantRateVo"), k) : "");
+            for (String k : RATE) rate.addProperty(k, m.has("merchantRateVo") ? str(m.getAsJsonObject("merchantRateVo"), k) : "");
             rate.addProperty("merchantId", str(m, "merchantId"));
             d.add("merchantRateVo", rate);
             return d;
@@ -107,8 +103,9 @@ class MerchantApi {
         StandInServer.Api confirm = (store, caller, body) -> {
             JsonObject m = bindable(store, caller, str(body, "merchantId"));
             JsonObject t = free(store, m, store.find("terminals", "termSerialNo", str(body, "termSerialNo")));
-            JsonObject d = POLICY.deepCopy();
-            JsonObject rate = m.has("merchantRateVo") ? m.getAsJsonObject("merchantRateVo") : RATE;
+            JsonObject d = new JsonObject();
+            for (String k : POLICY) d.addProperty(k, str(store.find("products", "platProductId", str(t, "platProductId")), k));
+            JsonObject rate = m.has("merchantRateVo") ? m.getAsJsonObject("merchantRateVo") : rate(store, t);
             for (String k : rate.keySet()) d.add(k, rate.get(k));
             String[] keys = {"termId", "termId", "termSerialNo", "termSerialNo", "type", "productName", "termTypeStr", "productName",
                     "brandName", "brandName", "modelName", "modelName"};
@@ -125,7 +122,12 @@ class MerchantApi {
             t.addProperty("bindStatus", "1");
             t.addProperty("bindTime", now());
             t.addProperty("merchantId", str(m, "merchantId"));
-            if (!m.has("merchantRateVo")) m.add("merchantRateVo", RATE.deepCopy());
+            if (empty(str(m, "agentId"))) {
+                JsonObject agent = store.find("agents", "agentId", str(t, "agentId"));
+                String[] keys = {"agentId", "agentId", "agentName", "agentName", "agentPhone", "phone"};
+                for (int i = 0; i < keys.length; i += 2) m.addProperty(keys[i], str(agent, keys[i + 1]));
+            }
+            if (!m.has("merchantRateVo")) m.add("merchantRateVo", rate(store, t));
             if ("2".equals(str(m, "status"))) status(m, "3");
             return null;
         };
@@ -143,7 +145,7 @@ class MerchantApi {
         s.api("getAgentTradeOrderListByPage", (store, caller, body) -> Store.page(trades(store, caller, body), body));
         s.api("getTradeAmount", (store, caller, body) -> {
             BigDecimal sum = BigDecimal.ZERO;
-            for (JsonObject t : trades(store, caller, body)) sum = sum.add(new BigDecimal(str(t, "amount")));
+            for (JsonObject t : trades(store, caller, body)) if (!empty(str(body, "state")) || "2".equals(str(t, "state"))) sum = sum.add(new BigDecimal(str(t, "amount")));
             return sum.setScale(2).toPlainString();
         });
     }
@@ -189,12 +191,27 @@ class MerchantApi {
         return m;
     }
 
-    /** A terminal of the merchant's agent that is not bound yet. */
+    /** A terminal of the merchant's agent (of any agent, for a merchant with none yet) that is not bound yet. */
     private static JsonObject free(Store store, JsonObject m, JsonObject t) {
         if (t == null) throw new StandInServer.Fail("终端不存在");
-        if (!str(m, "agentId").equals(str(t, "agentId"))) throw new StandInServer.Fail("该终端不属于您");
+        if (!empty(str(m, "agentId")) && !str(m, "agentId").equals(str(t, "agentId"))) throw new StandInServer.Fail("该终端不属于您");
         if ("1".equals(str(t, "bindStatus"))) throw new StandInServer.Fail("该终端已绑定商户");
         return t;
+    }
+
+    /** The terminal's agent's default rates for its policy, else for its product, else the product's least rates. */
+    private static JsonObject rate(Store store, JsonObject t) {
+        for (String relation : new String[]{str(t, "agentPolicyId"), str(t, "platProductId")}) {
+            List<JsonObject> found = store.where("defaultRates", r -> str(t, "agentId").equals(str(r, "agentId")) && relation.equals(str(r, "relationId")));
+            if (!found.isEmpty()) return copy(found.get(0), "");
+        }
+        return copy(store.find("termRateLimits", "platProductId", str(t, "platProductId")), "Min");
+    }
+
+    private static JsonObject copy(JsonObject from, String suffix) {
+        JsonObject rate = new JsonObject();
+        for (String k : RATE) rate.addProperty(k, str(from, k + suffix) == null ? "" : str(from, k + suffix));
+        return rate;
     }
 
     static JsonObject terminal(Store store, String merchantId) {

@@ -12,6 +12,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -119,7 +120,9 @@ class MoneyApi {
             if (amount.signum() <= 0) throw new StandInServer.Fail("暂无可提现金额");
             if (amount.compareTo(limit) < 0) throw new StandInServer.Fail("提现金额不能低于" + str(pool(store), "limitMoney") + "元");
             merchant.addProperty("redAmount", "0.00");
-            record(store, merchant, "2", "提现", amount);
+            BigDecimal fee = amount.multiply(new BigDecimal(str(pool(store), "scale"))).divide(new BigDecimal(100))
+                    .add(new BigDecimal(str(pool(store), "money"))).setScale(2, RoundingMode.HALF_UP);
+            record(store, merchant, "2", "提现", amount).addProperty("fee", fee.toPlainString());
             return null;
         });
     }
@@ -164,7 +167,7 @@ class MoneyApi {
         return list;
     }
 
-    private static void record(Store store, JsonObject merchant, String type, String typeStr, BigDecimal amount) {
+    private static JsonObject record(Store store, JsonObject merchant, String type, String typeStr, BigDecimal amount) {
         JsonObject r = new JsonObject();
         r.addProperty("merchantId", str(merchant, "merchantId"));
         r.addProperty("type", type);
@@ -172,6 +175,7 @@ class MoneyApi {
         r.addProperty("amount", amount.setScale(2).toPlainString());
         r.addProperty("createTime", now());
         store.table("redRecords").add(r);
+        return r;
     }
 
     private static String now() {

@@ -15,6 +15,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -98,7 +99,11 @@ public class StandInServer {
         http.createContext("/", this::serve);
         http.start();
         base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
-        for (Map.Entry<String, String> o : store.files.entrySet()) objects.put(o.getKey(), o.getValue().getBytes(StandardCharsets.UTF_8));
+        for (Map.Entry<String, String> o : store.files.entrySet()) {
+            // an image in the seed is written "base64:" and its bytes in Base64
+            String v = o.getValue();
+            objects.put(o.getKey(), v.startsWith("base64:") ? Base64.getDecoder().decode(v.substring(7)) : v.getBytes(StandardCharsets.UTF_8));
+        }
         return base;
     }
 

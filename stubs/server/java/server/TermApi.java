@@ -23,9 +23,11 @@ class TermApi {
         // stock: the caller's own unbound terminals
         s.api("getInTermVoListByPage", (store, caller, body) -> Store.page(rows(store,
                 t -> agent(caller).equals(str(t, "agentId")) && "0".equals(str(t, "bindStatus")) && has(t, "termSerialNo", body)), body));
+        // isChild 0: without the caller's own terminals
         s.api("getTermVoListByPage", (store, caller, body) -> {
             Set<String> down = downline(store, agent(caller));
-            return Store.page(rows(store, t -> down.contains(str(t, "agentId")) && is(t, "agentId", body) && is(t, "bindStatus", body)
+            if ("0".equals(str(body, "isChild"))) down.remove(agent(caller));
+            return Store.page(rows(store, t -> down.contains(str(t, "agentId")) && is(t, "agentId", body) && is(t, "bindStatus", body) && is(t, "platProductId", body)
                     && is(t, "activateStatus", body) && has(t, "termSerialNo", body)), body);
         });
         s.api("getFakeActiveTermListByPage", (store, caller, body) -> {
@@ -44,12 +46,12 @@ class TermApi {
             data.addProperty("unActivateCount", count(all, "activateStatus", "0"));
             return data;
         });
-        // to a direct sub-agent, optionally under one of the caller's policies
+        // to a direct sub-agent, optionally under one of the caller's policies, only terminals of the product sent
         s.api("transferTerm", (store, caller, body) -> {
             String me = agent(caller);
             JsonObject to = store.find("agents", "agentId", str(body, "agentId"));
             if (to == null || !me.equals(str(to, "parentAgentId"))) throw new StandInServer.Fail("请选择直属代理商");
-            for (JsonObject t : chosen(store, body, t -> me.equals(str(t, "agentId")), "没有可划拨的终端")) {
+            for (JsonObject t : chosen(store, body, t -> me.equals(str(t, "agentId")) && is(t, "platProductId", body), "没有可划拨的终端")) {
                 if (str(body, "agentPolicyId") != null) policy(store, me, t, str(body, "agentPolicyId"));
                 move(t, str(to, "agentId"));
             }
@@ -60,7 +62,7 @@ class TermApi {
             String me = agent(caller);
             Set<String> below = downline(store, me);
             below.remove(me);
-            for (JsonObject t : chosen(store, body, t -> below.contains(str(t, "agentId")), "没有可回拨的终端")) move(t, me);
+            for (JsonObject t : chosen(store, body, t -> below.contains(str(t, "agentId")) && is(t, "platProductId", body), "没有可回拨的终端")) move(t, me);
             return null;
         });
         s.api("changeTermPolicy", (store, caller, body) -> {
@@ -173,12 +175,13 @@ class TermApi {
         t.addProperty("addTime", now());
     }
 
-    /** Puts the terminal under the policy; its name from the policies table when that holds it, else the id. */
+    /** Puts the terminal under one of the caller's policies of the terminal's product. */
     private static void policy(Store store, String me, JsonObject t, String id) {
         JsonObject p = store.find("policies", "agentPolicyId", id);
-        if (p != null && !me.equals(str(p, "agentId"))) throw new StandInServer.Fail("政策不存在");
+        if (p == null || !me.equals(str(p, "agentId"))) throw new StandInServer.Fail("政策不存在");
+        if (!str(p, "platProductId").equals(str(t, "platProductId"))) throw new StandInServer.Fail("该政策不属于终端的产品");
         t.addProperty("agentPolicyId", id);
-        t.addProperty("agentPolicyName", p == null ? id : str(p, "policyName"));
+        t.addProperty("agentPolicyName", str(p, "policyName"));
     }
 
     private static void bind(JsonObject t, String merchantId) {

@@ -24,6 +24,9 @@ public class SuperTextView extends RelativeLayout {
         lp.addRule(ALIGN_PARENT_LEFT);
         lp.addRule(CENTER_VERTICAL);
         addView(leftIv, lp);
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            if ("sLeftIconRes".equals(attrs.getAttributeName(i))) leftIv.setImageResource(attrs.getAttributeResourceValue(i, 0));
+        }
 
         centerTv = new TextView(context);
         centerTv.setSingleLine();

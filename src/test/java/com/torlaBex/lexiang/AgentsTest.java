@@ -157,6 +157,7 @@ public class AgentsTest {
         assertEquals("编辑前代理(已改)", Store.str(a, "agentName"));
         assertEquals("310115;浦东新区", Store.str(a, "district"));
         assertEquals("b123456", Store.str(a, "password"));
+        assertEquals("upload/agent2-front.jpg", Store.str(a, "idCardHeadPic"));
         Wait.until(() -> one.isFinishing() && row(list, "编辑前代理(已改)") != null, 10000);
     }
 
@@ -237,6 +238,8 @@ public class AgentsTest {
     public void b7WithdrawSettingsSearchByPhonePickAndSet() throws Exception {
         JsonObject a = agent("提现设置代理", "1");
         ChooseWithdrawAgentActivity choose = Robolectric.buildActivity(ChooseWithdrawAgentActivity.class).setup().resume().get();
+        // the second row's pick goes with the list it was made in: after a search that leaves one row, nothing is picked
+        Ui.click(waitRow(choose, "浦东拓展部"));
         search(choose, Store.str(a, "phone"), 1);
         View row = waitRow(choose, "提现设置代理");
         Ui.click(choose.findViewById(R.id.tv_sure));
@@ -267,8 +270,9 @@ public class AgentsTest {
         String topId = Store.str(top, "agentId"), childId = Store.str(agent("统计下级", topId), "agentId");
         String merchantId = store.newId(), now = TIME.format(new Date()), old = TIME.format(new Date(System.currentTimeMillis() - 400 * 86400000L));
         insert("merchants", "{merchantId: '" + merchantId + "', agentId: '" + childId + "', phone: '13600000009'}");
-        insert("trades", "{tradeOrderId: 'TS1', merchantId: '" + merchantId + "', trxAmt: '100.00', startTrxTime: '" + now + "'}");
-        insert("trades", "{tradeOrderId: 'TS2', merchantId: '" + merchantId + "', trxAmt: '50.00', startTrxTime: '" + old + "'}");
+        insert("trades", "{tradeOrderId: 'TS1', merchantId: '" + merchantId + "', trxAmt: '100.00', startTrxTime: '" + now + "', state: '2'}");
+        insert("trades", "{tradeOrderId: 'TS2', merchantId: '" + merchantId + "', trxAmt: '50.00', startTrxTime: '" + old + "', state: '2'}");
+        insert("trades", "{tradeOrderId: 'TS3', merchantId: '" + merchantId + "', trxAmt: '70.00', startTrxTime: '" + now + "', state: '3'}");
         insert("terminals", "{termId: 'S1', agentId: '" + topId + "', bindStatus: '1', bindTime: '" + now + "', activateStatus: '1', activateTime: '" + old + "'}");
         insert("terminals", "{termId: 'S2', agentId: '" + childId + "', bindStatus: '0', activateStatus: '0'}");
         StatisticsActivity s = Robolectric.buildActivity(StatisticsActivity.class).setup().get();

@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
@@ -136,17 +137,20 @@ public class MerchantMoneyTest {
 
         Backend.asMerchant("13900000002");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        // registered by itself: no agent, so the terminal's agent becomes its agent, with that product's least rates
         row("merchants", "merchantId", "102").addProperty("status", "2");
+        row("merchants", "merchantId", "102").addProperty("agentId", "");
         IntentManager.goTerminalBindActivity(own, "102");
         TerminalBindActivity bind = Ui.next(own, TerminalBindActivity.class);
         Ui.click(bind.findViewById(R.id.iv_scan));
         ScanCodeActivity scan = Ui.next(bind, ScanCodeActivity.class);
         ((CaptureFragment) scan.getSupportFragmentManager().findFragmentById(R.id.fl_scan)).decode(qrBitmap("LX20240005"));
         waitText(bind, R.id.tv_sn, "LX20240005");
-        assertEquals("0.60", text(bind, R.id.tv_jieRate));
+        assertEquals("0.50", text(bind, R.id.tv_jieRate));
         Ui.click(bind.findViewById(R.id.tv_sure));
         Wait.until(bind::isFinishing, 10000);
         assertEquals("102", Store.str(row("terminals", "termId", "205"), "merchantId"));
+        assertEquals("2 13800000002", Store.str(row("merchants", "merchantId", "102"), "agentId") + " " + Store.str(row("merchants", "merchantId", "102"), "agentPhone"));
     }
 
     @Test
@@ -291,6 +295,9 @@ public class MerchantMoneyTest {
         Ui.click(withdraw.findViewById(R.id.tv_withdraw));
         Wait.until(withdraw::isFinishing, 10000);
         assertEquals("提现申请成功", Toasts.latestText());
+        // the pool's fee: 1.00 + 0.6% of 15.54
+        JsonArray redRecords = server.store.table("redRecords");
+        assertEquals("1.09", Store.str(redRecords.get(redRecords.size() - 1).getAsJsonObject(), "fee"));
         waitText(records, R.id.tv_money, "0.00");
         Wait.until(() -> Ui.texts(list.getChildAt(0)).containsAll(Arrays.asList("提现", "15.54")), 10000);
         assertEquals("0.00", Store.str(row("merchants", "merchantId", "101"), "redAmount"));

@@ -83,16 +83,18 @@ public class MerchantOnboardingTest {
     @Test
     public void homeShowsNoticeOnceAmountsBannerRedPacketAndTilesOpenAtStatusFour() throws Exception {
         Backend.asMerchant("13900000001");
+        // this month's trades: two successful ones today, a failed and a pending one that no sum counts
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        store.db.add("trades", com.google.gson.JsonParser.parseString(("[{merchantId: '101', trxAmt: '120.00', state: '2', startTrxTime: 'NOW'},"
+                + "{merchantId: '101', trxAmt: '35.50', state: '2', startTrxTime: 'NOW'}, {merchantId: '101', trxAmt: '500.00', state: '3', startTrxTime: 'NOW'},"
+                + "{merchantId: '101', trxAmt: '68.00', state: '1', startTrxTime: 'NOW'}]").replace("NOW", now)));
         SPUtils.getInstance().put("noticeId", "");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View marquee = main.findViewById(R.id.marquee);
         Wait.until(() -> Ui.texts(marquee).size() > 0 && "155.50".equals(text(main, R.id.tv_today_amount)), 10000);
         Ui.click(inDialog("系统升级公告").getRootView().findViewById(R.id.iv_close));
         assertEquals(Arrays.asList("系统升级公告", "结算时间调整"), allTexts(marquee));
-        String month = new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date());
-        assertEquals(Backend.server.store.where("trades", t -> "101".equals(Store.str(t, "merchantId")) && Store.str(t, "startTrxTime").startsWith(month))
-                .stream().map(t -> new java.math.BigDecimal(Store.str(t, "trxAmt"))).reduce(java.math.BigDecimal.ZERO, java.math.BigDecimal::add).toPlainString(),
-                text(main, R.id.tv_today_earnings));
+        assertEquals("155.50", text(main, R.id.tv_today_earnings));
         assertEquals(1, ((ViewGroup) main.findViewById(R.id.ll_banner)).getChildCount());
         assertEquals(View.VISIBLE, main.findViewById(R.id.iv_join).getVisibility());
         int[] tiles = {R.id.cl_terminal, R.id.cl_rate, R.id.cl_record, R.id.cl_info};

@@ -96,6 +96,9 @@ public class MerchantsTest {
     public void bindTerminalFromListThenChangeRate() throws Exception {
         merchant("9201", "绑定测试店", "13900000901", "2");
         store.find("terminals", "termId", "208").addProperty("bindStatus", "1");
+        // the agent's default rates for the terminal's policy are the merchant's first rates
+        store.table("defaultRates").add(JsonParser.parseString("{agentId: '2', relationId: '13', jieRate: '0.58', daiRate: '0.62', daiRate3: '0.70',"
+                + "daiRate6: '0.80', daiRate12: '0.90', daiRate24: '1.00', extMoney: '2'}"));
         MerchantUnderListActivity list = Robolectric.buildActivity(MerchantUnderListActivity.class).setup().get();
         search(list, "绑定测试店", "搜索到1个商户");
         View row = row(list, "9201");
@@ -111,12 +114,13 @@ public class MerchantsTest {
         }
         Ui.type(bind, R.id.et_search, "LX20240006");
         Ui.click(bind.findViewById(R.id.tv_search));
-        Wait.until(() -> text(bind, R.id.tv_sn).equals("LX20240006") && text(bind, R.id.tv_jieRate).equals("0.60"), 10000);
+        Wait.until(() -> text(bind, R.id.tv_sn).equals("LX20240006") && text(bind, R.id.tv_jieRate).equals("0.58"), 10000);
         Ui.click(bind.findViewById(R.id.tv_sure));
         JsonObject term = store.find("terminals", "termId", "206");
         Wait.until(() -> "9201".equals(str(term, "merchantId")) && rows(list).contains("LX20240006"), 10000);
         assertEquals("1", str(term, "bindStatus"));
         assertEquals("3", str(store.find("merchants", "merchantId", "9201"), "status"));
+        assertEquals("1.00", str(store.find("merchants", "merchantId", "9201").getAsJsonObject("merchantRateVo"), "daiRate24"));
         assertTrue(rows(list).contains("待意愿核身"));
         Ui.click(row(list, "9201").findViewById(R.id.tv_change_rate));
         Ui.next(list, RateChangeActivity.class);
@@ -150,9 +154,10 @@ public class MerchantsTest {
         Ui.click(row(list, "9301"));
         MerchantDetailsActivity details = Ui.next(list, MerchantDetailsActivity.class);
         Wait.until(() -> text(details, R.id.tv_merchantName).equals("详情测试店") && text(details, R.id.tv_termSerialNo).equals("LX20240008"), 10000);
-        assertEquals("小微商户", text(details, R.id.tv_mchtTypeStr));
-        assertEquals("310101199001019301", text(details, R.id.tv_screenNum));
-        assertEquals("6222020000009301", text(details, R.id.tv_accountNum));
+        // as on the merchant's own basic info: the merchant id, the settlement card, the ID number
+        assertEquals("9301", text(details, R.id.tv_mchtTypeStr));
+        assertEquals("6222020000009301", text(details, R.id.tv_screenNum));
+        assertEquals("310101199001019301", text(details, R.id.tv_accountNum));
         assertEquals("上海市上海市黄浦区", text(details, R.id.tv_pca));
         assertEquals("0.60%", text(details, R.id.tv_daiRate));
         assertEquals("0.80%", text(details, R.id.tv_daiRate24));

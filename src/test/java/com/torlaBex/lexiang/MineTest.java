@@ -247,6 +247,11 @@ public class MineTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         Ui.click(dialog.findViewById(R.id.tv_sure));
         assertEquals("请输入提现金额", Toasts.latestText());
+        // "." is no number: it counts as 0, so only the fixed fee shows and the minimum refuses it
+        ((EditText) dialog.findViewById(R.id.et_money)).setText(".");
+        assertEquals("手续费：¥1.00", text(dialog, R.id.tv_charge));
+        Ui.click(dialog.findViewById(R.id.tv_sure));
+        assertEquals("最低提现金额20元", Toasts.latestText());
         ((EditText) dialog.findViewById(R.id.et_money)).setText("19.99");
         Ui.click(dialog.findViewById(R.id.tv_sure));
         assertEquals("最低提现金额20元", Toasts.latestText());

@@ -10,7 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.StateListDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -149,7 +151,8 @@ public class PoliciesTest {
         MainActivity main = home("13800000002");
         IntentManager.goPolicyDetailsActivity(main, "13");
         PolicyDetailsActivity details = Ui.next(main, PolicyDetailsActivity.class);
-        waitText(details, R.id.tv_daiCost24, "0.80%");
+        // the row labelled 借记卡成本
+        waitText(details, R.id.tv_daiCost24, "0.55%");
         List<String> texts = Ui.texts(details.getWindow().getDecorView());
         assertTrue(texts.containsAll(Arrays.asList("浦东电签政策", "电签POS", "电签标准政策", "0.60%", "2.5元", "0.34%", "60", "20", "50000", "100")));
         IntentManager.goPolicyDetailsActivity(main, "12");
@@ -169,7 +172,7 @@ public class PoliciesTest {
         Wait.until(() -> Ui.withText(policies.getWindow().getDecorView(), "电签标准政策") == null, 10000);
         pick("智能POS政策");
         Wait.until(() -> issue.findViewById(R.id.scroll_view).getVisibility() == View.VISIBLE, 10000);
-        assertTrue(Ui.texts(issue.findViewById(R.id.scroll_view)).containsAll(Arrays.asList("智能POS政策", "智能POS", "0.72%")));
+        assertTrue(Ui.texts(issue.findViewById(R.id.scroll_view)).containsAll(Arrays.asList("智能POS政策", "智能POS", "0.48%")));
         Ui.click(issue.findViewById(R.id.tv_sure));
         assertEquals("请选择下发代理商", Toasts.latestText());
         Ui.click(issue.findViewById(R.id.tv_choose_agent));
@@ -263,6 +266,11 @@ public class PoliciesTest {
         Ui.click(shownWith("确定修改？").findViewById(R.id.tv_sure));
         Wait.until(() -> "0".equals(Store.str(store.find("policies", "agentPolicyId", "11"), "standMoneyType")), 10000);
         Wait.until(() -> !item(Ui.withText(list.getWindow().getDecorView(), "电签标准政策")).findViewById(R.id.iv_standMoneyType).isSelected(), 10000);
+        // the switches show their state: 激活奖励 on, 达标返现 off
+        View now = item(Ui.withText(list.getWindow().getDecorView(), "电签标准政策"));
+        StateListDrawable on = (StateListDrawable) ((ImageView) now.findViewById(R.id.iv_active)).getDrawable();
+        StateListDrawable off = (StateListDrawable) ((ImageView) now.findViewById(R.id.iv_standMoneyType)).getDrawable();
+        assertTrue(on.getCurrent() == on.getStateDrawable(0) && off.getCurrent() == off.getStateDrawable(1));
         Ui.click(item(row(list, "电签标准政策")).findViewById(R.id.iv_active));
         Ui.click(shownWith("确定修改？").findViewById(R.id.tv_sure));
         Wait.until(() -> "0".equals(Store.str(store.find("policies", "agentPolicyId", "11"), "activateReturnMoneyType")), 10000);

@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.simple.library.utils.SP;
 import com.torlaBex.lexiang.ui.home.activity.VisitHomeActivity;
 import com.torlaBex.lexiang.ui.main.LoginActivity;
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -46,6 +49,7 @@ public class StartTest {
 
     @Test
     public void agentLoginOpensAgentHomeWithThreeTabs() throws Exception {
+        assertFalse(Ui.texts(login.getWindow().getDecorView()).contains("注册"));
         Ui.type(login, R.id.et_agent_phone, "13800000001");
         Ui.type(login, R.id.et_agent_pwd, "a123456");
         Ui.click(login.findViewById(R.id.tv_agent_login));
@@ -54,6 +58,12 @@ public class StartTest {
         assertEquals("1", SP.getUserInfo().getUserType());
         assertTrue(Ui.texts(main.findViewById(R.id.magic_indicator)).containsAll(java.util.Arrays.asList("代理商管理", "商户管理", "终端管理")));
         assertTrue(Ui.texts(main.findViewById(R.id.vp_home)).contains("直属代理商"));
+        // the notice line shows the notices; a pull ends when they come
+        Wait.until(() -> Ui.texts(main.findViewById(R.id.marquee)).contains("系统升级公告"), 10000);
+        SmartRefreshLayout refresh = main.findViewById(R.id.refresh);
+        refresh.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idle();
+        Wait.until(() -> !(boolean) ReflectionHelpers.getField(refresh, "refreshing"), 10000);
     }
 
     @Test
@@ -118,6 +128,7 @@ public class StartTest {
 
     @Test
     public void minorVersionForcesUpdateAndDownloadGoesToInstaller() throws Exception {
+        server.store.db.getAsJsonObject("version").addProperty("version", "1.1.0");
         Dialog dialog = mainWithUpdate();
         assertEquals(View.GONE, dialog.findViewById(R.id.iv_cancel).getVisibility());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,

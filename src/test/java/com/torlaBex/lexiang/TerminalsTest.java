@@ -150,11 +150,12 @@ public class TerminalsTest {
         Ui.type(manage, R.id.et_search, "0005");
         Ui.click(manage.findViewById(R.id.tv_search));
         waitRows(manage, 1);
-        // call-back (终端回拨 → 选择回拨) of a sub-agent's terminal
+        // call-back (终端回拨 → 选择回拨) of a sub-agent's terminal: the sub-agents' unbound ones are listed, not the own stock
         Ui.click(Ui.withText(manage.findViewById(R.id.common_titleBar), "终端回拨"));
         Ui.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         ChooseTransferActivity choose = Ui.next(manage, ChooseTransferActivity.class);
-        waitRows(choose, 7);
+        waitRows(choose, 3);
+        assertNull(row(choose, "LX20240001"));
         Ui.click(row(choose, "LX20240005"));
         Ui.click(choose.findViewById(R.id.tv_sure));
         Wait.until(choose::isFinishing, 10000);
@@ -164,17 +165,22 @@ public class TerminalsTest {
 
     @Test
     public void transferPickedTerminalsToSubAgent() throws Exception {
+        JsonObject smart = store.find("terminals", "termSerialNo", "LX20240001").deepCopy();
+        String[] fields = {"termId", "299", "termSerialNo", "ZN20240001", "platProductId", "2", "productName", "智能POS", "agentPolicyId", "12"};
+        for (int i = 0; i < fields.length; i += 2) smart.addProperty(fields[i], fields[i + 1]);
+        store.table("terminals").add(smart);
         StockManageActivity stock = open(StockManageActivity.class, null);
-        waitRows(stock, 4);
-        // what ChooseAgentActivity opens once agent 2 and 选择划拨 are picked
-        IntentManager.goChooseTransferActivity(stock, "2", null, 1, null);
+        waitRows(stock, 5);
+        // what ChooseAgentActivity opens once agent 2, product 1 (电签POS) and 选择划拨 are picked: that product's terminals only
+        IntentManager.goChooseTransferActivity(stock, "2", null, 1, "1");
         ChooseTransferActivity choose = Ui.next(stock, ChooseTransferActivity.class);
         waitRows(choose, 4);
+        assertNull(row(choose, "ZN20240001"));
         Ui.click(row(choose, "LX20240001"));
         Ui.click(row(choose, "LX20240002"));
         assertEquals("已选2台", text(choose, R.id.tv_count));
         Ui.click(choose.findViewById(R.id.tv_sure));
-        Wait.until(() -> "可划拨总数：2".equals(text(stock, R.id.tv_total)), 10000);
+        Wait.until(() -> "可划拨总数：3".equals(text(stock, R.id.tv_total)), 10000);
         assertTrue(choose.isFinishing());
         assertEquals("2 2 1", owner("LX20240001") + " " + owner("LX20240002") + " " + owner("LX20240003"));
     }
@@ -196,6 +202,10 @@ public class TerminalsTest {
 
     @Test
     public void convertPolicyOfARange() throws Exception {
+        JsonObject newer = store.find("policies", "agentPolicyId", "11").deepCopy();
+        newer.addProperty("agentPolicyId", "14");
+        newer.addProperty("policyName", "电签新政策");
+        store.table("policies").add(newer);
         StockManageActivity stock = open(StockManageActivity.class, null);
         waitRows(stock, 4);
         new ChooseTransformTypeDialog(stock).show();
@@ -211,13 +221,16 @@ public class TerminalsTest {
         @SuppressWarnings("unchecked")
         BaseQuickAdapter<PolicyTemplateListBean.DataBean, ?> policies = (BaseQuickAdapter<PolicyTemplateListBean.DataBean, ?>)
                 ((RecyclerView) choose.findViewById(R.id.recyclerView)).getAdapter();
-        Wait.until(() -> policies.getItemCount() > 0, 10000);
-        String picked = policies.getData().get(0).getAgentPolicyId();
-        waitRows(choose, policies.getItemCount());
-        Ui.click(((RecyclerView) choose.findViewById(R.id.recyclerView)).getChildAt(0));
+        Wait.until(() -> policies.getItemCount() == 3, 10000);
+        waitRows(choose, 3);
+        // a policy of another product is refused
+        Ui.click(row(choose, "智能POS政策"));
+        Ui.click(choose.findViewById(R.id.tv_sure));
+        Wait.until(() -> "该政策不属于终端的产品".equals(Toasts.latestText()), 10000);
+        Ui.click(row(choose, "电签新政策"));
         Ui.click(choose.findViewById(R.id.tv_sure));
         Wait.until(choose::isFinishing, 10000);
-        assertEquals(picked + " " + picked + " 11", policy("LX20240003") + " " + policy("LX20240004") + " " + policy("LX20240002"));
+        assertEquals("14 14 11", policy("LX20240003") + " " + policy("LX20240004") + " " + policy("LX20240002"));
         String name = store.find("terminals", "termSerialNo", "LX20240003").get("agentPolicyName").getAsString();
         Wait.until(() -> Ui.texts(row(stock, "LX20240003")).contains(name), 10000);
     }
@@ -240,14 +253,16 @@ public class TerminalsTest {
         Ui.click(range.findViewById(R.id.tv_sure));
         Wait.until(() -> "没有可划拨的终端".equals(Toasts.latestText()), 10000);
         assertFalse(range.isFinishing());
-        // a call-back of one's own terminal, and a sure with nothing picked
+        // a call-back of one's own terminals, and a sure with nothing picked
+        NumberTransferActivity back = open(NumberTransferActivity.class, new Intent().putExtra("type", 2));
+        Ui.type(back, R.id.et_start, "LX20240001");
+        Ui.type(back, R.id.et_end, "LX20240002");
+        Ui.click(back.findViewById(R.id.tv_sure));
+        Wait.until(() -> "没有可回拨的终端".equals(Toasts.latestText()), 10000);
         ChooseTransferActivity choose = open(ChooseTransferActivity.class, new Intent().putExtra("type", 2));
-        waitRows(choose, 7);
+        waitRows(choose, 3);
         Ui.click(choose.findViewById(R.id.tv_sure));
         assertEquals("请选择终端", Toasts.latestText());
-        Ui.click(row(choose, "LX20240001"));
-        Ui.click(choose.findViewById(R.id.tv_sure));
-        Wait.until(() -> "没有可回拨的终端".equals(Toasts.latestText()), 10000);
         assertEquals(terminals, store.table("terminals"));
     }
 

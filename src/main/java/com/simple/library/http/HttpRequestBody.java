@@ -263,9 +263,10 @@ public class HttpRequestBody {
         private String agentId;
         private String agentPolicyId;
         private Set<String> termSerialNos;
+        private String platProductId;
 
-        public TransferTermBody(String agentId, String agentPolicyId, Set<String> termSerialNos) {
-            this.agentId = agentId; this.agentPolicyId = agentPolicyId; this.termSerialNos = termSerialNos;
+        public TransferTermBody(String agentId, String agentPolicyId, Set<String> termSerialNos, String platProductId) {
+            this.agentId = agentId; this.agentPolicyId = agentPolicyId; this.termSerialNos = termSerialNos; this.platProductId = platProductId;
         }
     }
 
@@ -595,10 +596,15 @@ public class HttpRequestBody {
         private String bindStatus;
         private String activateStatus;
         private String termSerialNo;
+        private String platProductId;
+        // isChild 0: the downline's terminals without the caller's own; absent: the caller's too
+        private Integer isChild;
 
         public void setPage(int page) { this.page = page; }
         public void setPageSize(int pageSize) { this.pageSize = pageSize; }
         public void setAgentId(String agentId) { this.agentId = agentId; }
+        public void setPlatProductId(String platProductId) { this.platProductId = platProductId; }
+        public void setIsChild(Integer isChild) { this.isChild = isChild; }
         public void setBindStatus(String bindStatus) { this.bindStatus = bindStatus; }
         public void setActivateStatus(String activateStatus) { this.activateStatus = activateStatus; }
         public void setTermSerialNo(String termSerialNo) { this.termSerialNo = termSerialNo; }

@@ -8,8 +8,13 @@ import java.math.RoundingMode;
  */
 public class BigDecimalUtils {
 
+    /** An empty value, or one that is not a number (such as "."), counts as 0. */
     private static BigDecimal of(String value) {
-        return Util.textEmpty(value) ? BigDecimal.ZERO : new BigDecimal(value.trim());
+        try {
+            return Util.textEmpty(value) ? BigDecimal.ZERO : new BigDecimal(value.trim());
+        } catch (NumberFormatException e) {
+            return BigDecimal.ZERO;
+        }
     }
 
     public static String add(String a, String b, int scale) {

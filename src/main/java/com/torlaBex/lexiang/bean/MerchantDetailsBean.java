@@ -40,7 +40,6 @@ public class MerchantDetailsBean {
         private String district;
         private String bankAccount;
         private String idNo;
-        private String mchtTypeStr;
         private MerchantRateVoBean merchantRateVo;
 
         public String getMchName() {
@@ -105,14 +104,6 @@ public class MerchantDetailsBean {
 
         public void setIdNo(String idNo) {
             this.idNo = idNo;
-        }
-
-        public String getMchtTypeStr() {
-            return mchtTypeStr;
-        }
-
-        public void setMchtTypeStr(String mchtTypeStr) {
-            this.mchtTypeStr = mchtTypeStr;
         }
 
         public MerchantRateVoBean getMerchantRateVo() {

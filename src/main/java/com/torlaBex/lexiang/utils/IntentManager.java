@@ -262,9 +262,11 @@ public class IntentManager {
         context.startActivity(intent);
     }
     /**
-     * Starts LineBankCodeActivity with an int "type" and the bank name.
+     * Starts LineBankCodeActivity with an int "type" and the bank name. The method shares its name
+     * with the activity class it starts; the class reference inside is resolved as the imported
+     * type.
      */
-    public static void goLineBankCodeActivity(Context context, int type, String bankName){
+    public static void LineBankCodeActivity(Context context, int type, String bankName){
         Intent intent = new Intent(context, LineBankCodeActivity.class);
         intent.putExtra("type", type);
         intent.putExtra("bankName", bankName);

@@ -47,7 +47,6 @@ public class LoginActivity extends BaseTitleActivity {
         etPwd = agentView.findViewById(R.id.et_agent_pwd);
         agentView.findViewById(R.id.tv_agent_login).setOnClickListener(v -> login());
         agentView.findViewById(R.id.tv_agent_forget).setOnClickListener(v -> IntentManager.goChangePwdActivity(context));
-        agentView.findViewById(R.id.tv_agent_register).setOnClickListener(v -> IntentManager.goRegisterActivity(context));
         agentView.findViewById(R.id.tv_visit).setOnClickListener(v -> IntentManager.goVisitHomeActivity(context));
         commonTitleBar.setRightString("商户登录").setRightTvClickListener(this::switchLogin);
     }

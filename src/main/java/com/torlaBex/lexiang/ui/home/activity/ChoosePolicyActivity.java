@@ -73,7 +73,7 @@ public class ChoosePolicyActivity extends BaseRecyclerViewActivity<PolicyTemplat
         Set<String> ids = (Set<String>) getIntent().getSerializableExtra("ids");
         String agentPolicyId = mAdapter.getData().get(index).getAgentPolicyId();
         showLoading();
-        HttpUtil.doPost(Constants.Url.changeTermPolicy, new HttpRequestBody.TransferTermBody(null, agentPolicyId, ids), new HttpResponse(context) {
+        HttpUtil.doPost(Constants.Url.changeTermPolicy, new HttpRequestBody.TransferTermBody(null, agentPolicyId, ids, null), new HttpResponse(context) {
             @Override
             public void onResult(Object result) {
                 TipsUtils.showSuccess(context, "转换成功");

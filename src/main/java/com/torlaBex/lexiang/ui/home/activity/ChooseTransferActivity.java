@@ -79,6 +79,8 @@ public class ChooseTransferActivity extends BaseRecyclerViewActivity<TermListBea
         LoginBean.DataBean.AgentVoBean user = SP.getUserInfo();
         // 回拨: 整个下级的终端; 划拨/转换: 只有自己的库存
         termListBody.setAgentId(type == 2 || user == null ? "" : user.getAgentId());
+        termListBody.setIsChild(type == 2 ? 0 : null);
+        termListBody.setPlatProductId(getIntent().getStringExtra("platProductId"));
         termListBody.setBindStatus("0");
         etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -112,20 +114,20 @@ public class ChooseTransferActivity extends BaseRecyclerViewActivity<TermListBea
             ToastUtils.showShort("请选择终端");
             return;
         }
-        submit(this, type, getIntent().getStringExtra("agentId"), getIntent().getStringExtra("agentPolicyId"), new HashSet<>(chosen));
+        submit(this, type, getIntent().getStringExtra("agentId"), getIntent().getStringExtra("agentPolicyId"), new HashSet<>(chosen), getIntent().getStringExtra("platProductId"));
     }
 
     /**
-     * 提交终端 (也供号段页用): 3 去选择政策; 1 划拨 / 2 回拨 成功后通知库存刷新并关闭
+     * 提交终端 (也供号段页用): 3 去选择政策; 1 划拨 / 2 回拨 成功后通知库存刷新并关闭; 给了产品时只动该产品的终端
      */
-    static void submit(BaseActivity activity, int type, String agentId, String agentPolicyId, Set<String> sns) {
+    static void submit(BaseActivity activity, int type, String agentId, String agentPolicyId, Set<String> sns, String platProductId) {
         if (type == 3) {
             IntentManager.goChoosePolicyActivity(activity, sns);
             activity.finish();
             return;
         }
         activity.showLoading();
-        HttpUtil.doPost(type == 1 ? Constants.Url.transferTerm : Constants.Url.callBackTerm, new HttpRequestBody.TransferTermBody(agentId, agentPolicyId, sns), new HttpResponse(activity) {
+        HttpUtil.doPost(type == 1 ? Constants.Url.transferTerm : Constants.Url.callBackTerm, new HttpRequestBody.TransferTermBody(agentId, agentPolicyId, sns, platProductId), new HttpResponse(activity) {
             @Override
             public void onResult(Object result) {
                 TipsUtils.showSuccess(activity, type == 1 ? "划拨成功" : "回拨成功");

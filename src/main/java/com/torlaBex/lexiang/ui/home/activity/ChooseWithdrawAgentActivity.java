@@ -122,6 +122,7 @@ public class ChooseWithdrawAgentActivity extends
         // A refresh always restarts at page 1 and replaces the whole list. The search box text
         // goes along as the phone filter.
         page = 1;
+        index = -1;
         HttpUtil.doPost(Constants.Url.agentDrawReturnMoneyList, new HttpRequestBody.AgentPhoneBody(page,pageSize,getEditTextString(etSearch)), new HttpResponse<RewardsBean>(context, RewardsBean.class) {
             @Override
             public void onResult(RewardsBean bean) {

@@ -73,7 +73,7 @@ public class NumberTransferActivity extends BaseTitleActivity {
         for (long n = from; n <= to; n++) {
             sns.add(start.substring(0, i) + String.format("%0" + (start.length() - i) + "d", n));
         }
-        ChooseTransferActivity.submit(this, type, getIntent().getStringExtra("agentId"), getIntent().getStringExtra("agentPolicyId"), sns);
+        ChooseTransferActivity.submit(this, type, getIntent().getStringExtra("agentId"), getIntent().getStringExtra("agentPolicyId"), sns, getIntent().getStringExtra("platProductId"));
     }
 
     /** 末尾数字开始的位置 */

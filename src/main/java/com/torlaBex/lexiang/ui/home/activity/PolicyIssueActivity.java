@@ -296,7 +296,7 @@ public class PolicyIssueActivity extends BaseTitleActivity {
                 tvDaiCost3.setText(data.getDaiCost3() + "%");
                 tvDaiCost6.setText(data.getDaiCost6() + "%");
                 tvDaiCost12.setText(data.getDaiCost12() + "%");
-                tvDaiCost24.setText(data.getDaiCost24() + "%");
+                tvDaiCost24.setText(data.getJieCost() + "%");
                 tvExtMoneyCost.setText(data.getExtMoneyCost() + "元");
                 tvWxZfbCost.setText(data.getWxZfbCost() + "%");
 

@@ -68,15 +68,17 @@ public class MerchantBasicFragment extends BaseFragment {
                 MerchantDetailsBean.DataBean data = ((MerchantDetailsBean) o).getData();
                 tvMerchantName.setText(data.getMchName());
                 tvPhone.setText(data.getCorTel());
-                tvMchtTypeStr.setText(data.getMchtTypeStr());
+                // getMerchantRateVo() must be non-null, or this throws before any of the fields
+                // below are set.
+                tvMchtTypeStr.setText(data.getMerchantRateVo().getMerchantId());
                 tvCommissary.setText(data.getContactName());
                 // Plain string concatenation: a null part renders as "null". For example, "A" +
                 // null + "B" gives "AnullB".
                 tvPca.setText(data.getProvince() + data.getCity() + data.getDistrict());
 
-                tvScreenNum.setText(data.getIdNo());
+                tvScreenNum.setText(data.getBankAccount());
                 tvAccountName.setText(data.getContactName());
-                tvAccountNum.setText(data.getBankAccount());
+                tvAccountNum.setText(data.getIdNo());
                 tvBankPhone.setText(data.getCorTel());
             }
         });

@@ -22,11 +22,16 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.torlaBex.lexiang.R;
 import com.torlaBex.lexiang.adapter.HomeManagerAdapter;
 import com.torlaBex.lexiang.bean.HomeManagerBean;
+import com.torlaBex.lexiang.bean.NoticeListBean;
 import com.torlaBex.lexiang.event.RefreshAgentHomeEvent;
+import com.torlaBex.lexiang.utils.HttpResponse;
 import com.torlaBex.lexiang.utils.IntentManager;
 import com.torlaBex.lexiang.wight.ChooseTransformTypeDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.simple.library.base.fragment.BaseFragment;
+import com.simple.library.http.HttpRequestBody;
+import com.simple.library.http.HttpUtil;
+import com.simple.library.utils.Constants;
 import com.simple.library.utils.SP;
 import com.simple.library.utils.Util;
 import com.simple.library.wight.SizePageTitleView;
@@ -138,8 +143,32 @@ public class VisitHomeFragment extends BaseFragment {
         });
     }
 
+    /**
+     * The notice line, as the merchant home fills it; a visitor (no session) loads nothing. The
+     * refresh ends when the answer comes.
+     */
     @Override
     protected void requestData() {
+        if (Util.textEmpty(SP.getToken())) {
+            refreshLayout.finishRefresh();
+            return;
+        }
+        HttpUtil.doPost(Constants.Url.merchantQueryNoticeAdvert, new HttpRequestBody.PageBody(1, 20), new HttpResponse<NoticeListBean>(context, NoticeListBean.class) {
+            @Override
+            public void onResult(NoticeListBean bean) {
+                List<String> list = new ArrayList<>();
+                for (NoticeListBean.DataBean notice : bean.getData()) {
+                    list.add(notice.getName());
+                }
+                marqueeView.startWithList(list);
+            }
+
+            @Override
+            public void responseEnd() {
+                super.responseEnd();
+                refreshLayout.finishRefresh();
+            }
+        });
     }
 
 
