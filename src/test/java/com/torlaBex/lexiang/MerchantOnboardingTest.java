@@ -191,7 +191,7 @@ public class MerchantOnboardingTest {
         for (int i = 3; i < 5; i++) {
             int slot = i;
             pick(pictures, row(list, i).findViewById(R.id.ll_upload), "photo " + i);
-            Wait.until(() -> slots.get(slot).getPicUrl() != null, 10000);
+            Wait.until(() -> !android.text.TextUtils.isEmpty(slots.get(slot).getPicUrl()), 10000);
         }
         Ui.click(pictures.findViewById(R.id.tv_next));
         Wait.until(pictures::isFinishing, 10000);

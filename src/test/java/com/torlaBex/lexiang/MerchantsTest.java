@@ -235,7 +235,7 @@ public class MerchantsTest {
             Ui.pickPhoto(photo("shop photo " + i));
             drain(step3);
             AddMerchantInfoBean.DataBean.MerchantPicCheckVoListBean slot = (AddMerchantInfoBean.DataBean.MerchantPicCheckVoListBean) slots.get(i);
-            Wait.until(() -> slot.getPicUrl() != null, 10000);
+            Wait.until(() -> !android.text.TextUtils.isEmpty(slot.getPicUrl()), 10000);
         }
         Ui.click(step3.findViewById(R.id.tv_next));
         MerchantStep4Activity step4 = Ui.next(step3, MerchantStep4Activity.class);
