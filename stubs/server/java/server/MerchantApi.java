@@ -103,8 +103,8 @@ class MerchantApi {
         StandInServer.Api confirm = (store, caller, body) -> {
             JsonObject m = bindable(store, caller, str(body, "merchantId"));
             JsonObject t = free(store, m, store.find("terminals", "termSerialNo", str(body, "termSerialNo")));
-            JsonObject d = new JsonObject();
-            for (String k : POLICY) d.addProperty(k, str(store.find("products", "platProductId", str(t, "platProductId")), k));
+            JsonObject d = new JsonObject(), product = store.find("products", "platProductId", str(t, "platProductId"));
+            for (String k : POLICY) d.addProperty(k, str(product, k));
             JsonObject rate = m.has("merchantRateVo") ? m.getAsJsonObject("merchantRateVo") : rate(store, t);
             for (String k : rate.keySet()) d.add(k, rate.get(k));
             String[] keys = {"termId", "termId", "termSerialNo", "termSerialNo", "type", "productName", "termTypeStr", "productName",

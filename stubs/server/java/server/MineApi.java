@@ -69,8 +69,7 @@ class MineApi {
             if (money.compareTo(new BigDecimal(limit)) < 0) throw new StandInServer.Fail("最低提现金额" + limit + "元");
             if (money.compareTo(balance) > 0) throw new StandInServer.Fail("余额不足");
             account.addProperty(KEYS[i] + "Amount", balance.subtract(money).toPlainString());
-            BigDecimal fee = money.multiply(new BigDecimal(str(account, KEYS[i] + "DrawScale"))).divide(new BigDecimal(100))
-                    .add(new BigDecimal(str(account, KEYS[i] + "DrawMoney"))).setScale(2, RoundingMode.HALF_UP);
+            BigDecimal fee = fee(money, str(account, KEYS[i] + "DrawScale"), str(account, KEYS[i] + "DrawMoney"));
             JsonObject record = new JsonObject();
             record.addProperty("agentId", agentId(store, caller));
             record.addProperty("accountType", str(body, "accountType"));
@@ -130,5 +129,10 @@ class MineApi {
         Collections.reverse(list);
         list.sort(Comparator.comparing((JsonObject r) -> str(r, "createTime")).reversed());
         return list;
+    }
+
+    /** A withdrawal's fee: scale percent of the amount plus the fixed money, to the cent. */
+    static BigDecimal fee(BigDecimal amount, String scale, String money) {
+        return amount.multiply(new BigDecimal(scale)).divide(new BigDecimal(100)).add(new BigDecimal(money)).setScale(2, RoundingMode.HALF_UP);
     }
 }

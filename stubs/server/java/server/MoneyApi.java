@@ -12,7 +12,6 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -120,8 +119,7 @@ class MoneyApi {
             if (amount.signum() <= 0) throw new StandInServer.Fail("暂无可提现金额");
             if (amount.compareTo(limit) < 0) throw new StandInServer.Fail("提现金额不能低于" + str(pool(store), "limitMoney") + "元");
             merchant.addProperty("redAmount", "0.00");
-            BigDecimal fee = amount.multiply(new BigDecimal(str(pool(store), "scale"))).divide(new BigDecimal(100))
-                    .add(new BigDecimal(str(pool(store), "money"))).setScale(2, RoundingMode.HALF_UP);
+            BigDecimal fee = MineApi.fee(amount, str(pool(store), "scale"), str(pool(store), "money"));
             record(store, merchant, "2", "提现", amount).addProperty("fee", fee.toPlainString());
             return null;
         });
