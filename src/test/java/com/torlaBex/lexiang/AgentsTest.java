@@ -237,7 +237,7 @@ public class AgentsTest {
     @Test
     public void b7WithdrawSettingsSearchByPhonePickAndSet() throws Exception {
         JsonObject a = agent("提现设置代理", "1");
-        ChooseWithdrawAgentActivity choose = Robolectric.buildActivity(ChooseWithdrawAgentActivity.class).setup().resume().get();
+        ChooseWithdrawAgentActivity choose = Robolectric.buildActivity(ChooseWithdrawAgentActivity.class).setup().get();
         // the second row's pick goes with the list it was made in: after a search that leaves one row, nothing is picked
         Ui.click(waitRow(choose, "浦东拓展部"));
         search(choose, Store.str(a, "phone"), 1);
