@@ -27,8 +27,10 @@ import com.torlaBex.lexiang.ui.home.activity.AgentDetailsActivity;
 import com.torlaBex.lexiang.ui.home.activity.AgentNotUnderListActivity;
 import com.torlaBex.lexiang.ui.home.activity.AgentUnderListActivity;
 import com.torlaBex.lexiang.ui.home.activity.ChooseAgentActivity;
+import com.torlaBex.lexiang.ui.home.activity.ChooseProductActivity;
 import com.torlaBex.lexiang.ui.home.activity.ChooseTransferActivity;
 import com.torlaBex.lexiang.ui.home.activity.ChooseWithdrawAgentActivity;
+import com.torlaBex.lexiang.ui.home.activity.GetPolicyListActivity;
 import com.torlaBex.lexiang.ui.home.activity.NumberTransferActivity;
 import com.torlaBex.lexiang.ui.home.activity.PolicyIssueActivity;
 import com.torlaBex.lexiang.ui.home.activity.StatisticsActivity;
@@ -300,19 +302,26 @@ public class AgentsTest {
         assertTrue(choose.isFinishing());
         assertEquals("选择代理", text(issue, R.id.tv_choose_agent));
 
-        ChooseAgentActivity transfer = Robolectric.buildActivity(ChooseAgentActivity.class, new Intent().putExtra("type", 1).putExtra("platProductId", "P1")).setup().get();
+        // 终端划拨: the agent, then the product, then the policy, then the way of transfer
+        ChooseAgentActivity transfer = Robolectric.buildActivity(ChooseAgentActivity.class, new Intent().putExtra("type", 1)).setup().get();
         search(transfer, "选择代理", 1);
         Ui.click(waitRow(transfer, "选择代理"));
+        Ui.click(transfer.findViewById(R.id.tv_sure));
+        ChooseProductActivity products = Ui.next(transfer, ChooseProductActivity.class);
+        Ui.click(waitRow(products, "电签POS"));
+        GetPolicyListActivity policies = Ui.next(products, GetPolicyListActivity.class);
+        waitRow(policies, "电签标准政策");
+        assertNull(row(policies, "智能POS政策"));
         for (Class<?> screen : new Class<?>[]{ChooseTransferActivity.class, NumberTransferActivity.class}) {
-            Ui.click(transfer.findViewById(R.id.tv_sure));
+            Ui.click(row(policies, "电签标准政策"));
             Dialog d = ShadowDialog.getLatestDialog();
             assertEquals("请选择划拨方式", ((TextView) d.findViewById(R.id.tv_title)).getText().toString());
             if (screen == NumberTransferActivity.class) Ui.click(d.findViewById(R.id.tv_number_transfer));
             Ui.click(d.findViewById(R.id.tv_sure));
-            Intent started = shadowOf(transfer).getNextStartedActivity();
+            Intent started = shadowOf(policies).getNextStartedActivity();
             assertEquals(screen.getName(), started.getComponent().getClassName());
-            assertEquals(Store.str(a, "agentId"), started.getStringExtra("agentId"));
-            assertEquals("P1", started.getStringExtra("platProductId"));
+            assertEquals(Arrays.asList(Store.str(a, "agentId"), "1", "11"), Arrays.asList(started.getStringExtra("agentId"),
+                    started.getStringExtra("platProductId"), started.getStringExtra("agentPolicyId")));
             assertEquals(1, started.getIntExtra("type", 0));
         }
     }

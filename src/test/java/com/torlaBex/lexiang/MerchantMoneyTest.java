@@ -295,9 +295,10 @@ public class MerchantMoneyTest {
         Ui.click(withdraw.findViewById(R.id.tv_withdraw));
         Wait.until(withdraw::isFinishing, 10000);
         assertEquals("提现申请成功", Toasts.latestText());
-        // the pool's fee: 1.00 + 0.6% of 15.54
+        // the pool's fee: 1.00 + 0.6% of 15.54, as the screen showed it
         JsonArray redRecords = server.store.table("redRecords");
         assertEquals("1.09", Store.str(redRecords.get(redRecords.size() - 1).getAsJsonObject(), "fee"));
+        assertEquals("当前提现手续费1.09元", text(withdraw, R.id.tv_withdraw_price));
         waitText(records, R.id.tv_money, "0.00");
         Wait.until(() -> Ui.texts(list.getChildAt(0)).containsAll(Arrays.asList("提现", "15.54")), 10000);
         assertEquals("0.00", Store.str(row("merchants", "merchantId", "101"), "redAmount"));

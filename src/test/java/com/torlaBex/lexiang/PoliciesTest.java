@@ -24,9 +24,7 @@ import com.torlaBex.lexiang.ui.home.activity.AddPolicyActivity;
 import com.torlaBex.lexiang.ui.home.activity.AgentAddPolicyActivity;
 import com.torlaBex.lexiang.ui.home.activity.ChooseAgentActivity;
 import com.torlaBex.lexiang.ui.home.activity.ChoosePolicyActivity;
-import com.torlaBex.lexiang.ui.home.activity.ChooseProductActivity;
 import com.torlaBex.lexiang.ui.home.activity.DefaultRateActivity;
-import com.torlaBex.lexiang.ui.home.activity.GetPolicyListActivity;
 import com.torlaBex.lexiang.ui.home.activity.PolicyDetailsActivity;
 import com.torlaBex.lexiang.ui.home.activity.PolicyIssueActivity;
 import com.torlaBex.lexiang.ui.home.activity.PolicyPlanActivity;
@@ -328,14 +326,6 @@ public class PoliciesTest {
     @Test
     public void chooseScreensShowWhatTheirExtrasName() throws Exception {
         MainActivity main = home("13800000001");
-        IntentManager.goChooseProductActivity(main, "2");
-        ChooseProductActivity products = Ui.next(main, ChooseProductActivity.class);
-        row(products, "智能POS");
-        Ui.click(item(row(products, "电签POS")));
-        GetPolicyListActivity policies = Ui.next(products, GetPolicyListActivity.class);
-        assertEquals(Arrays.asList("2", "1"), Arrays.asList(policies.getIntent().getStringExtra("agentId"), policies.getIntent().getStringExtra("productId")));
-        row(policies, "电签标准政策");
-        assertNull(Ui.withText(policies.getWindow().getDecorView(), "智能POS政策"));
         IntentManager.goChoosePolicyActivity(main, new HashSet<>(Arrays.asList("SN001")));
         ChoosePolicyActivity choose = Ui.next(main, ChoosePolicyActivity.class);
         row(choose, "电签标准政策");

@@ -32,9 +32,11 @@ import com.torlaBex.lexiang.bean.PolicyTemplateListBean;
 import com.torlaBex.lexiang.ui.home.activity.ChangeTerminalActivity;
 import com.torlaBex.lexiang.ui.home.activity.ChooseAgentActivity;
 import com.torlaBex.lexiang.ui.home.activity.ChoosePolicyActivity;
+import com.torlaBex.lexiang.ui.home.activity.ChooseProductActivity;
 import com.torlaBex.lexiang.ui.home.activity.ChooseTransferActivity;
 import com.torlaBex.lexiang.ui.home.activity.FakeActiveActivity;
 import com.torlaBex.lexiang.ui.home.activity.FakeActiveDetailsActivity;
+import com.torlaBex.lexiang.ui.home.activity.GetPolicyListActivity;
 import com.torlaBex.lexiang.ui.home.activity.MerchantHandleActivity;
 import com.torlaBex.lexiang.ui.home.activity.NoActiveActivity;
 import com.torlaBex.lexiang.ui.home.activity.NoActiveDetailsActivity;
@@ -44,7 +46,6 @@ import com.torlaBex.lexiang.ui.home.activity.ScanCodeActivity;
 import com.torlaBex.lexiang.ui.home.activity.StockManageActivity;
 import com.torlaBex.lexiang.ui.home.activity.TerminalInfoActivity;
 import com.torlaBex.lexiang.ui.home.activity.TerminalManageActivity;
-import com.torlaBex.lexiang.utils.IntentManager;
 import com.torlaBex.lexiang.wight.ChooseTransformTypeDialog;
 import com.uuzuche.lib_zxing.activity.CaptureFragment;
 
@@ -84,7 +85,7 @@ public class TerminalsTest {
     }
 
     @Test
-    public void stockSearchCopyAndTransferEntry() throws Exception {
+    public void stockSearchAndCopy() throws Exception {
         StockManageActivity stock = open(StockManageActivity.class, null);
         waitRows(stock, 4);
         assertEquals("可划拨总数：4", text(stock, R.id.tv_total));
@@ -95,8 +96,6 @@ public class TerminalsTest {
         Ui.click(row(stock, "LX20240003").findViewById(R.id.tv_copy));
         ClipboardManager clip = (ClipboardManager) stock.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("LX20240003", clip.getPrimaryClip().getItemAt(0).getText().toString());
-        Ui.click(Ui.withText(stock.findViewById(R.id.common_titleBar), "终端划拨"));
-        assertEquals(1, Ui.next(stock, ChooseAgentActivity.class).getIntent().getIntExtra("type", 0));
     }
 
     @Test
@@ -169,11 +168,26 @@ public class TerminalsTest {
         String[] fields = {"termId", "299", "termSerialNo", "ZN20240001", "platProductId", "2", "productName", "智能POS", "agentPolicyId", "12"};
         for (int i = 0; i < fields.length; i += 2) smart.addProperty(fields[i], fields[i + 1]);
         store.table("terminals").add(smart);
+        JsonObject newer = store.find("policies", "agentPolicyId", "11").deepCopy();
+        newer.addProperty("agentPolicyId", "14");
+        newer.addProperty("policyName", "电签新政策");
+        store.table("policies").add(newer);
         StockManageActivity stock = open(StockManageActivity.class, null);
         waitRows(stock, 5);
-        // what ChooseAgentActivity opens once agent 2, product 1 (电签POS) and 选择划拨 are picked: that product's terminals only
-        IntentManager.goChooseTransferActivity(stock, "2", null, 1, "1");
-        ChooseTransferActivity choose = Ui.next(stock, ChooseTransferActivity.class);
+        // 终端划拨 → agent 2 → 电签POS → 电签新政策 → 选择划拨: that product's terminals only, moved under that policy
+        Ui.click(Ui.withText(stock.findViewById(R.id.common_titleBar), "终端划拨"));
+        ChooseAgentActivity agents = Ui.next(stock, ChooseAgentActivity.class);
+        waitRows(agents, 1);
+        Ui.click(row(agents, "浦东拓展部"));
+        Ui.click(agents.findViewById(R.id.tv_sure));
+        ChooseProductActivity products = Ui.next(agents, ChooseProductActivity.class);
+        waitRows(products, 2);
+        Ui.click(row(products, "电签POS"));
+        GetPolicyListActivity policies = Ui.next(products, GetPolicyListActivity.class);
+        waitRows(policies, 2);
+        Ui.click(row(policies, "电签新政策"));
+        Ui.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+        ChooseTransferActivity choose = Ui.next(policies, ChooseTransferActivity.class);
         waitRows(choose, 4);
         assertNull(row(choose, "ZN20240001"));
         Ui.click(row(choose, "LX20240001"));
@@ -183,6 +197,7 @@ public class TerminalsTest {
         Wait.until(() -> "可划拨总数：3".equals(text(stock, R.id.tv_total)), 10000);
         assertTrue(choose.isFinishing());
         assertEquals("2 2 1", owner("LX20240001") + " " + owner("LX20240002") + " " + owner("LX20240003"));
+        assertEquals("14 14 11", policy("LX20240001") + " " + policy("LX20240002") + " " + policy("LX20240003"));
     }
 
     @Test

@@ -19,7 +19,6 @@ import com.torlaBex.lexiang.bean.AgentListBean;
 import com.torlaBex.lexiang.event.ChooseAgentEvent;
 import com.torlaBex.lexiang.utils.HttpResponse;
 import com.torlaBex.lexiang.utils.IntentManager;
-import com.torlaBex.lexiang.wight.ChooseTransferTypeDialog;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.simple.library.base.activity.BaseRecyclerViewActivity;
 import com.simple.library.http.HttpRequestBody;
@@ -32,7 +31,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * 选择直属代理商. type 3 (政策下发): 回传 ChooseAgentEvent 并关闭;
- * type 1 (终端划拨): 选择划拨方式后进入选择划拨 / 号段划拨, 带上代理商和 platProductId.
+ * type 1 (终端划拨): 为该代理商选择产品, 再选政策和划拨方式.
  */
 public class ChooseAgentActivity extends BaseRecyclerViewActivity<AgentListBean.DataBean> {
     @BindView(R.id.et_search)
@@ -154,16 +153,6 @@ public class ChooseAgentActivity extends BaseRecyclerViewActivity<AgentListBean.
             finish();
             return;
         }
-        String platProductId = getIntent().getStringExtra("platProductId");
-        new ChooseTransferTypeDialog(context, 1) {
-            @Override
-            public void transferType(int type) {
-                if (type == 1) { // 选择划拨
-                    IntentManager.goChooseTransferActivity(context, item.getAgentId(), null, 1, platProductId);
-                } else { // 号段划拨
-                    IntentManager.goNumberTransferActivity(context, item.getAgentId(), 1, platProductId, null);
-                }
-            }
-        }.show();
+        IntentManager.goChooseProductActivity(context, item.getAgentId());
     }
 }

@@ -25,8 +25,7 @@ import com.simple.library.utils.SP;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Withdrawal screen for the red-packet balance; the shown amount and the fee come from two
- * independent posts in requestData.
+ * Withdrawal screen for the red-packet balance; the fee rule is asked for once the balance is shown.
  */
 public class RedWithdrawActivity extends BaseTitleActivity {
     @BindView(R.id.tv_bank)
@@ -65,18 +64,20 @@ public class RedWithdrawActivity extends BaseTitleActivity {
                 amount = data.getAmount();
                 tvTips.setText("账户余额" + amount + "元，");
                 etMoney.setText(amount);
+                requestFee();
             }
         });
+    }
 
+    private void requestFee() {
         HttpUtil.doPost(Constants.Url.getDrawServiceMoneyMerchant, new HttpRequestBody.EmptyBody(), new HttpResponse<WithdrawMoneyBean>(context, WithdrawMoneyBean.class) {
             @Override
             public void onResult(WithdrawMoneyBean bean) {
                 WithdrawMoneyBean.DataBean data = bean.getData();
                 tvLimitMoney.setText("提现最低金额" + data.getLimitMoney() + "元。");
-                // Fee is data.getMoney() plus scale percent of etMoney's text, e.g. scale "0.6"
-                // becomes "0.006" before the multiply. The two posts are independent, so this
-                // reads whatever etMoney holds when this response arrives. A non-numeric or null
-                // scale throws in parseDouble.
+                // Fee is data.getMoney() plus scale percent of the balance in etMoney, e.g. scale
+                // "0.6" becomes "0.006" before the multiply. A non-numeric or null scale throws in
+                // parseDouble.
                 tvWithdrawPrice.setText("当前提现手续费" + BigDecimalUtils.add(data.getMoney(), BigDecimalUtils.mul(Double.parseDouble(data.getScale()) / 100 + "", etMoney.getText().toString(), 2), 2) + "元");
                 tvExplain.setText("1：提现手续费单笔" + data.getMoney() + "元+" + data.getScale() + "%。\n2：提现时间工作日早9.30-18.00\n3：提现金额" + data.getLimitMoney() + "元起。\n4：提现到账时间D+0");
             }
