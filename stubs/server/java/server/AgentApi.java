@@ -172,7 +172,7 @@ class AgentApi {
         List<String> merchants = new ArrayList<>();
         for (JsonObject m : store.where("merchants", m -> ids.contains(str(m, "agentId")))) merchants.add(str(m, "merchantId"));
         BigDecimal amount = BigDecimal.ZERO, amountMonth = BigDecimal.ZERO;
-        for (JsonObject t : store.where("trades", t -> merchants.contains(str(t, "merchantId")) && "2".equals(str(t, "state")))) {
+        for (JsonObject t : store.where("trades", t -> merchants.contains(str(t, "merchantId")) && HomeApi.succeeded(t))) {
             amount = amount.add(new BigDecimal(str(t, "trxAmt")));
             if (str(t, "startTrxTime").startsWith(month)) amountMonth = amountMonth.add(new BigDecimal(str(t, "trxAmt")));
         }

@@ -23,7 +23,7 @@ class HomeApi {
             String id = str(merchant(store, caller), "merchantId");
             String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
             BigDecimal day = BigDecimal.ZERO, month = BigDecimal.ZERO;
-            for (JsonObject t : store.where("trades", t -> id.equals(str(t, "merchantId")) && "2".equals(str(t, "state")))) {
+            for (JsonObject t : store.where("trades", t -> id.equals(str(t, "merchantId")) && succeeded(t))) {
                 String time = str(t, "startTrxTime");
                 if (time.startsWith(today.substring(0, 7))) month = month.add(new BigDecimal(str(t, "trxAmt")));
                 if (time.startsWith(today)) day = day.add(new BigDecimal(str(t, "trxAmt")));
@@ -46,6 +46,11 @@ class HomeApi {
     static JsonObject merchant(Store store, JsonObject caller) {
         if (!"merchant".equals(str(caller, "type"))) throw new StandInServer.Fail("请使用商户账号登录");
         return store.find("merchants", "merchantId", str(caller, "id"));
+    }
+
+    /** A trade that went through (state "2"): the only kind that the sums count. */
+    static boolean succeeded(JsonObject trade) {
+        return "2".equals(str(trade, "state"));
     }
 
     private static List<JsonObject> newest(Store store, String kind) {

@@ -145,7 +145,7 @@ class MerchantApi {
         s.api("getAgentTradeOrderListByPage", (store, caller, body) -> Store.page(trades(store, caller, body), body));
         s.api("getTradeAmount", (store, caller, body) -> {
             BigDecimal sum = BigDecimal.ZERO;
-            for (JsonObject t : trades(store, caller, body)) if (!empty(str(body, "state")) || "2".equals(str(t, "state"))) sum = sum.add(new BigDecimal(str(t, "amount")));
+            for (JsonObject t : trades(store, caller, body)) if (!empty(str(body, "state")) || HomeApi.succeeded(t)) sum = sum.add(new BigDecimal(str(t, "amount")));
             return sum.setScale(2).toPlainString();
         });
     }

@@ -128,7 +128,7 @@ class MoneyApi {
     /** The merchant's trades, newest first; settleable = successful and not yet merged. */
     private static List<JsonObject> trades(Store store, String merchantId, boolean settleable) {
         List<JsonObject> list = store.where("trades", t -> merchantId.equals(str(t, "merchantId"))
-                && (!settleable || "2".equals(str(t, "state")) && str(t, "settleMergeOrderId") == null));
+                && (!settleable || HomeApi.succeeded(t) && str(t, "settleMergeOrderId") == null));
         list.sort(Comparator.comparing((JsonObject t) -> str(t, "startTrxTime")).reversed());
         return list;
     }
@@ -144,7 +144,7 @@ class MoneyApi {
         BigDecimal[] due = {new BigDecimal(str(pool, "needAmount")), new BigDecimal(str(pool, "needCount"))};
         String since = String.valueOf(str(merchant, "redDrawTime"));
         for (JsonObject t : trades(store, str(merchant, "merchantId"), false)) {
-            if ("2".equals(str(t, "state")) && str(t, "startTrxTime").compareTo(since) > 0) {
+            if (HomeApi.succeeded(t) && str(t, "startTrxTime").compareTo(since) > 0) {
                 due[0] = due[0].subtract(new BigDecimal(str(t, "trxAmt")));
                 due[1] = due[1].subtract(BigDecimal.ONE);
             }
