@@ -58,6 +58,21 @@ final class Backend {
         return server;
     }
 
+    /**
+     * The endpoint refuses (code "1") the first call that the test picks; every other call, and every call once the
+     * returned handle is closed, is answered as before.
+     */
+    static AutoCloseable failOnce(String endpoint, java.util.function.Predicate<JsonObject> call) {
+        Map<String, StandInServer.Api> apis = ReflectionHelpers.getField(server, "apis");
+        StandInServer.Api real = apis.get(endpoint);
+        java.util.concurrent.atomic.AtomicBoolean failed = new java.util.concurrent.atomic.AtomicBoolean();
+        apis.put(endpoint, (store, caller, body) -> {
+            if (call.test(body) && !failed.getAndSet(true)) throw new StandInServer.Fail("服务繁忙，请稍后再试");
+            return real.handle(store, caller, body);
+        });
+        return () -> apis.put(endpoint, real);
+    }
+
     /** Saves the session a login of this seeded agent gives (the login itself is tested in StartTest). */
     static void asAgent(String phone) {
         SP.saveUserInfo(new Gson().fromJson(session("agents", phone, "agentId", "agentVo"), LoginBean.class));

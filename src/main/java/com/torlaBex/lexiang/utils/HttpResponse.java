@@ -9,6 +9,7 @@ import com.simple.library.http.OnHttpResponseListener;
 
 /**
  * 请求结果: 成功时按 cls 解析后交给 onResult (没有 cls 时交回原始 json 字符串), 失败时提示
+ * 网络失败也走 onError, 所以子类在 onError 中收尾 (如 page-- 和 loadMoreFail) 对两种失败都有效
  * 不声明 hideLoading/finish/dismiss 和 mAdapter, 匿名子类里这些名字要指向外部页面
  */
 public abstract class HttpResponse<T> implements OnHttpResponseListener {
@@ -42,7 +43,7 @@ public abstract class HttpResponse<T> implements OnHttpResponseListener {
     @Override
     public void onFailure(String msg) {
         LogUtils.e(msg);
-        ToastUtils.showShort("网络异常，请稍后重试");
+        onError(null, "网络异常，请稍后重试");
     }
 
     @Override
