@@ -161,6 +161,8 @@ public class AgentsTest {
         assertEquals("b123456", Store.str(a, "password"));
         assertEquals("upload/agent2-front.jpg", Store.str(a, "idCardHeadPic"));
         Wait.until(() -> one.isFinishing() && row(list, "编辑前代理(已改)") != null, 10000);
+        search(list, "", 2);
+        Ui.retriesAFailedPage(list, "getAgentTypeTwoVoListByPage");
     }
 
     @Test
@@ -219,6 +221,7 @@ public class AgentsTest {
         assertEquals(10, rv.getAdapter().getItemCount());
         rv.scrollToPosition(9);
         Wait.until(() -> rv.getAdapter().getItemCount() == 11, 10000);
+        Ui.retriesAFailedPage(list, "getAgentTypeTwoVoListByPage");
     }
 
     @Test
@@ -264,6 +267,8 @@ public class AgentsTest {
         Ui.click(set.findViewById(R.id.tv_sure));
         Wait.until(set::isFinishing, 10000);
         assertEquals(Arrays.asList("3", "0.6", "10"), Arrays.asList(Store.str(a, "returnDrawMoney"), Store.str(a, "returnDrawScale"), Store.str(a, "returnDrawLimit")));
+        search(choose, "", 2);
+        Ui.retriesAFailedPage(choose, "agentDrawReturnMoneyList");
     }
 
     @Test

@@ -118,6 +118,7 @@ public class MerchantMoneyTest {
         list.scrollToPosition(15);
         Wait.until(() -> Ui.withText(list, "T202000001") != null, 10000);
         assertEquals(16, list.getAdapter().getItemCount());
+        Ui.retriesAFailedPage(deal, "getMerchantTradeVoListByPage");
         Ui.type(deal, R.id.et_search, "102");
         ((SmartRefreshLayout) deal.findViewById(R.id.refreshLayout)).autoRefresh();
         waitText(deal, R.id.tv_count, "搜索到0个结果");
@@ -287,6 +288,7 @@ public class MerchantMoneyTest {
         RecyclerView list = records.findViewById(R.id.recyclerView);
         Wait.until(() -> list.getAdapter().getItemCount() == 4, 10000);
         assertTrue(Ui.texts(list.getChildAt(0)).containsAll(Arrays.asList("红包奖励", "8.88")));
+        Ui.retriesAFailedPage(records, "getAmountVoListPage");
         Ui.click(records.findViewById(R.id.tv_withdraw));
         RedWithdrawActivity withdraw = Ui.next(records, RedWithdrawActivity.class);
         waitText(withdraw, R.id.et_money, "15.54");

@@ -265,6 +265,7 @@ public class MerchantsTest {
         RecyclerView rv = list.findViewById(R.id.recyclerView);
         rv.scrollToPosition(9);
         Wait.until(() -> adapter(list).getItemCount() == 12, 10000);
+        Ui.retriesAFailedPage(list, "getMerchantVoListByPage");
     }
 
     @Test
@@ -287,6 +288,7 @@ public class MerchantsTest {
         Wait.until(() -> adapter(records).getItemCount() > 0, 10000);
         filter(records, R.id.tv_status, "全部");
         Wait.until(() -> text(records, R.id.tv_count).equals("搜索到" + all + "个结果"), 10000);
+        Ui.retriesAFailedPage(records, "getAgentTradeOrderListByPage");
         filter(records, R.id.tv_type, "分期支付");
         Wait.until(() -> !text(records, R.id.tv_count).equals("搜索到" + all + "个结果"), 10000);
         BigDecimal sum = BigDecimal.ZERO;

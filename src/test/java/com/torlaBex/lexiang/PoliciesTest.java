@@ -204,6 +204,7 @@ public class PoliciesTest {
         Wait.until(() -> list.getAdapter().getItemCount() == 12, 10000);
         list.scrollToPosition(11);
         Wait.until(() -> Ui.withText(list, "电签标准政策") != null, 10000);
+        Ui.retriesAFailedPage(plans, "getMyPlanVoListByPage");
     }
 
     @Test
@@ -272,6 +273,7 @@ public class PoliciesTest {
         Ui.click(item(row(list, "电签标准政策")).findViewById(R.id.iv_active));
         Ui.click(shownWith("确定修改？").findViewById(R.id.tv_sure));
         Wait.until(() -> "0".equals(Store.str(store.find("policies", "agentPolicyId", "11"), "activateReturnMoneyType")), 10000);
+        Ui.retriesAFailedPage(list, "getAgentPolicyVoByPage");
 
         MainActivity sub = home("13800000002");
         IntentManager.goPolicyListActivity(sub);

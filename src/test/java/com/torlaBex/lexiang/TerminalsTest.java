@@ -112,6 +112,7 @@ public class TerminalsTest {
         RecyclerView list = stock.findViewById(R.id.recyclerView);
         list.scrollToPosition(9);
         waitRows(stock, 16);
+        Ui.retriesAFailedPage(stock, "getInTermVoListByPage");
         Ui.type(stock, R.id.et_search, "NONE");
         Ui.click(stock.findViewById(R.id.tv_search));
         waitRows(stock, 0);
@@ -137,6 +138,7 @@ public class TerminalsTest {
         assertEquals("7 1 6 2", text(manage, R.id.tv_unbind_count) + " " + text(manage, R.id.tv_bind_count) + " "
                 + text(manage, R.id.tv_unactive_count) + " " + text(manage, R.id.tv_active_count));
         waitRows(manage, 8);
+        Ui.retriesAFailedPage(manage, "getTermVoListByPage");
         Ui.click(manage.findViewById(R.id.tv_bind_status));
         Ui.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes));
         waitRows(manage, 1);

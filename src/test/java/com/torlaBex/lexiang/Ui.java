@@ -1,5 +1,6 @@
 package com.torlaBex.lexiang;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,12 +10,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import butterknife.internal.DebouncingOnClickListener;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
 
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.simple.library.base.activity.BaseRecyclerViewActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -22,6 +31,7 @@ import java.time.Duration;
 import java.util.Collections;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** Acts on screens the way a user does: taps, typing, reading what shows. */
@@ -87,5 +97,36 @@ final class Ui {
             throw new AssertionError("opened " + started[0].getComponent().getClassName());
         }
         return Robolectric.buildActivity(expected, started[0]).setup().get();
+    }
+
+    /**
+     * A list screen that fails to load more and is dragged at its end again: its list is loaded anew one row a page,
+     * the server refuses page 2 once, and the user's drag must ask for page 2 again and show it after page 1. The screen then pages ten rows again.
+     */
+    static void retriesAFailedPage(BaseRecyclerViewActivity<?> screen, String endpoint) throws Exception {
+        BaseQuickAdapter<?, ?> adapter = ReflectionHelpers.getField(screen, "mAdapter");
+        Wait.until(() -> adapter.getData().size() >= 2, 10000);
+        Backend.server.waitIdle();
+        shadowOf(Looper.getMainLooper()).idle();
+        String firstTwo = new Gson().toJson(adapter.getData().subList(0, 2));
+        List<Integer> pages = new java.util.concurrent.CopyOnWriteArrayList<>();
+        ShadowToast.reset();
+        try (AutoCloseable refusal = Backend.failOnce(endpoint, body -> body.get("pageSize").getAsInt() == 1
+                && pages.add(body.get("page").getAsInt()) && body.get("page").getAsInt() == 2)) {
+            ReflectionHelpers.setField(screen, "pageSize", 1);
+            ((SmartRefreshLayout) ReflectionHelpers.getField(screen, "refreshLayout")).autoRefresh();
+            Wait.until(() -> "服务繁忙，请稍后再试".equals(Toasts.latestText()), 10000);
+            Backend.server.waitIdle();
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView list = screen.findViewById(R.id.recyclerView);
+            list.scrollBy(0, 100000);
+            ReflectionHelpers.callInstanceMethod(list, "setScrollState",
+                    ReflectionHelpers.ClassParameter.from(int.class, RecyclerView.SCROLL_STATE_DRAGGING));
+            Wait.until(() -> pages.size() >= 3 && adapter.getData().size() >= 2, 5000);
+            assertEquals(screen.getClass().getSimpleName(), Arrays.asList(1, 2, 2), pages.subList(0, 3));
+            assertEquals(firstTwo, new Gson().toJson(adapter.getData().subList(0, 2)));
+        } finally {
+            ReflectionHelpers.setField(screen, "pageSize", 10);
+        }
     }
 }

@@ -135,6 +135,13 @@ public class AgentNotUnderListActivity extends BaseRecyclerViewActivity<AgentLis
                             mAdapter.loadMoreEnd();
                         }
                     }
+
+                    @Override
+                    public void onError(String code, String msg) {
+                        super.onError(code, msg);
+                        page--;
+                        mAdapter.loadMoreFail();
+                    }
                 });
     }
 

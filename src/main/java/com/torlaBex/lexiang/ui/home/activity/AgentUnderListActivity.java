@@ -213,6 +213,13 @@ public class AgentUnderListActivity extends BaseRecyclerViewActivity<AgentListBe
                     mAdapter.loadMoreEnd();
                 }
             }
+
+            @Override
+            public void onError(String code, String msg) {
+                super.onError(code, msg);
+                page--;
+                mAdapter.loadMoreFail();
+            }
         });
     }
 

@@ -133,6 +133,13 @@ public class ChooseAgentActivity extends BaseRecyclerViewActivity<AgentListBean.
                             mAdapter.loadMoreEnd();
                         }
                     }
+
+                    @Override
+                    public void onError(String code, String msg) {
+                        super.onError(code, msg);
+                        page--;
+                        mAdapter.loadMoreFail();
+                    }
                 });
     }
 

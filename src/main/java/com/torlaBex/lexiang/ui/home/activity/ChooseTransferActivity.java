@@ -193,6 +193,13 @@ public class ChooseTransferActivity extends BaseRecyclerViewActivity<TermListBea
                 if (list.size() > 0) mAdapter.loadMoreComplete();
                 else mAdapter.loadMoreEnd();
             }
+
+            @Override
+            public void onError(String code, String msg) {
+                super.onError(code, msg);
+                page--;
+                mAdapter.loadMoreFail();
+            }
         });
     }
 }

@@ -157,6 +157,13 @@ public class ChooseWithdrawAgentActivity extends
                     mAdapter.loadMoreEnd();
                 }
             }
+
+            @Override
+            public void onError(String code, String msg) {
+                super.onError(code, msg);
+                page--;
+                mAdapter.loadMoreFail();
+            }
         });
     }
 

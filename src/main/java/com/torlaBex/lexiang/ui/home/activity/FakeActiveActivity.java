@@ -133,6 +133,13 @@ public class FakeActiveActivity extends BaseRecyclerViewActivity<FakeActiveBean.
                 if (list.size() > 0) mAdapter.loadMoreComplete();
                 else mAdapter.loadMoreEnd();
             }
+
+            @Override
+            public void onError(String code, String msg) {
+                super.onError(code, msg);
+                page--;
+                mAdapter.loadMoreFail();
+            }
         });
     }
 }

@@ -152,6 +152,13 @@ public class MerchantHandleActivity extends BaseRecyclerViewActivity<MerchantLis
                 if (list.size() > 0) mAdapter.loadMoreComplete();
                 else mAdapter.loadMoreEnd();
             }
+
+            @Override
+            public void onError(String code, String msg) {
+                super.onError(code, msg);
+                page--;
+                mAdapter.loadMoreFail();
+            }
         });
     }
 }

@@ -113,6 +113,13 @@ public class MerchantNotUnderActivity extends BaseRecyclerViewActivity<MerchantL
                     mAdapter.loadMoreEnd();
                 }
             }
+
+            @Override
+            public void onError(String code, String msg) {
+                super.onError(code, msg);
+                page--;
+                mAdapter.loadMoreFail();
+            }
         });
     }
 

@@ -187,6 +187,13 @@ public class MerchantUnderListActivity extends BaseRecyclerViewActivity<Merchant
                     mAdapter.loadMoreEnd();
                 }
             }
+
+            @Override
+            public void onError(String code, String msg) {
+                super.onError(code, msg);
+                page--;
+                mAdapter.loadMoreFail();
+            }
         });
     }
 

@@ -133,6 +133,13 @@ public class NoActiveActivity extends BaseRecyclerViewActivity<NoActiveBean.Data
                 if (list.size() > 0) mAdapter.loadMoreComplete();
                 else mAdapter.loadMoreEnd();
             }
+
+            @Override
+            public void onError(String code, String msg) {
+                super.onError(code, msg);
+                page--;
+                mAdapter.loadMoreFail();
+            }
         });
     }
 }

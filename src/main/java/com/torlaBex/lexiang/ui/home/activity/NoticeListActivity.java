@@ -96,6 +96,13 @@ public class NoticeListActivity extends BaseRecyclerViewActivity<NoticeListBean.
                     mAdapter.loadMoreEnd();
                 }
             }
+
+            @Override
+            public void onError(String code, String msg) {
+                super.onError(code, msg);
+                page--;
+                mAdapter.loadMoreFail();
+            }
         });
     }
 }

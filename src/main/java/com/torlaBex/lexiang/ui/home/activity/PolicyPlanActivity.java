@@ -118,6 +118,7 @@ public class PolicyPlanActivity extends BaseRecyclerViewActivity<PlanListBean.Da
                     @Override
                     public void onError(String resultCode, String errorMsg) {
                         super.onError(resultCode, errorMsg);
+                        page--;
                         mAdapter.loadMoreFail();
                     }
                 });

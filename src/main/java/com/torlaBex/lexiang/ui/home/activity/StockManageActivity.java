@@ -167,6 +167,13 @@ public class StockManageActivity extends BaseRecyclerViewActivity<StockManageBea
           mAdapter.loadMoreEnd();
         }
       }
+
+      @Override
+      public void onError(String code, String msg) {
+        super.onError(code, msg);
+        page--;
+        mAdapter.loadMoreFail();
+      }
     });
   }
 

@@ -318,6 +318,13 @@ public class TerminalManageActivity extends BaseRecyclerViewActivity<TermListBea
                     mAdapter.loadMoreEnd();
                 }
             }
+
+            @Override
+            public void onError(String code, String msg) {
+                super.onError(code, msg);
+                page--;
+                mAdapter.loadMoreFail();
+            }
         });
     }
 

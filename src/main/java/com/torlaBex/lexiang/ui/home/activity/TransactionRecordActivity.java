@@ -277,6 +277,13 @@ public class TransactionRecordActivity extends BaseRecyclerViewActivity<Transact
                     mAdapter.loadMoreEnd();
                 }
             }
+
+            @Override
+            public void onError(String code, String msg) {
+                super.onError(code, msg);
+                page--;
+                mAdapter.loadMoreFail();
+            }
         });
     }
 

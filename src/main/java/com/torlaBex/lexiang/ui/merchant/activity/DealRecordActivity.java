@@ -139,6 +139,13 @@ public class DealRecordActivity extends BaseRecyclerViewActivity<DealRecordBean.
                     mAdapter.loadMoreEnd();
                 }
             }
+
+            @Override
+            public void onError(String code, String msg) {
+                super.onError(code, msg);
+                page--;
+                mAdapter.loadMoreFail();
+            }
         });
     }
 }

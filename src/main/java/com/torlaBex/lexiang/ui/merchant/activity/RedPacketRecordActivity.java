@@ -165,6 +165,13 @@ public class RedPacketRecordActivity extends BaseRecyclerViewActivity<RedPacketR
                     mAdapter.loadMoreEnd();
                 }
             }
+
+            @Override
+            public void onError(String code, String msg) {
+                super.onError(code, msg);
+                page--;
+                mAdapter.loadMoreFail();
+            }
         });
     }
 }

@@ -122,6 +122,13 @@ public class WholesaleRealActivity extends BaseRecyclerViewActivity<DealRecordBe
                     mAdapter.loadMoreEnd();
                 }
             }
+
+            @Override
+            public void onError(String code, String msg) {
+                super.onError(code, msg);
+                page--;
+                mAdapter.loadMoreFail();
+            }
         });
     }
 }

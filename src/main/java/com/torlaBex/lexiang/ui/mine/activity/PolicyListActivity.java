@@ -186,6 +186,13 @@ public class PolicyListActivity extends BaseRecyclerViewActivity<PolicyListBean.
                     mAdapter.loadMoreEnd();
                 }
             }
+
+            @Override
+            public void onError(String code, String msg) {
+                super.onError(code, msg);
+                page--;
+                mAdapter.loadMoreFail();
+            }
         });
     }
 

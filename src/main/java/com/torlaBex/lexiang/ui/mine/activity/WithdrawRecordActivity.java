@@ -57,7 +57,8 @@ public class WithdrawRecordActivity extends BaseRecyclerViewActivity<RedPacketRe
     }
 
     /**
-     * Page 1 replaces the list, later pages are appended until an empty one ends loading.
+     * Page 1 replaces the list, later pages are appended until an empty one ends loading; a later page that fails
+     * is asked for again on the next load.
      */
     private void load() {
         HttpUtil.doPost(url(), body(),
@@ -72,6 +73,15 @@ public class WithdrawRecordActivity extends BaseRecyclerViewActivity<RedPacketRe
                             mAdapter.loadMoreComplete();
                         } else {
                             mAdapter.loadMoreEnd();
+                        }
+                    }
+
+                    @Override
+                    public void onError(String code, String msg) {
+                        super.onError(code, msg);
+                        if (page > 1) {
+                            page--;
+                            mAdapter.loadMoreFail();
                         }
                     }
 
