@@ -24,6 +24,7 @@ import com.google.gson.JsonParser;
 import com.torlaBex.lexiang.bean.AddMerchantInfoBean;
 import com.torlaBex.lexiang.bean.LineBankBean;
 import com.torlaBex.lexiang.bean.TransactionRecordBean;
+import com.torlaBex.lexiang.event.ChooseMapEvent;
 import com.torlaBex.lexiang.ui.home.activity.MerchantDetailsActivity;
 import com.torlaBex.lexiang.ui.home.activity.MerchantNotUnderActivity;
 import com.torlaBex.lexiang.ui.home.activity.MerchantStep1Activity;
@@ -187,6 +188,11 @@ public class MerchantsTest {
         tap(mcc, "零售");
         tap(mcc, "便利店");
         pickRegion(step2, R.id.tv_pca);
+        // the point picked on the map is sent, and a later network fix does not replace it
+        EventBus.getDefault().post(new ChooseMapEvent(121.5, 31.25, "南京东路"));
+        here.setLongitude(121.6);
+        shadowOf(lm).simulateLocation(here);
+        assertEquals("121.5,31.25", text(step2, R.id.tv_longitudeAndlatitude));
         Ui.type(step2, R.id.et_addrDetail, "南京东路1号");
         int before = store.table("merchants").size();
         Ui.click(step2.findViewById(R.id.tv_next));
@@ -218,7 +224,7 @@ public class MerchantsTest {
         String[][] saved = {{"mchName", "新开小店"}, {"agentId", "2"}, {"status", "1"}, {"mcc", "5499"}, {"businessScope", "便利店"},
                 {"district", "黄浦区"}, {"systemCode", "2901"}, {"credentialCode", "310101199001011234"}, {"idCardValidityPeroidStart", "2020-01-01"},
                 {"bankAccount", "6222020000000999"}, {"bankDetail", "中国工商银行上海黄浦支行"}, {"bankHeadOffice", "102290000011"},
-                {"longitudeAndlatitude", "121.48,31.24"}};
+                {"longitudeAndlatitude", "121.5,31.25"}};
         for (String[] f : saved) assertEquals(f[0], f[1], str(m, f[0]));
         // step 3: the ID and card photos come filled in; a shop photo missing stops the step
         Wait.until(() -> adapter(step3).getItemCount() == 5, 10000);

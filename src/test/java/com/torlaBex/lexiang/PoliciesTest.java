@@ -85,6 +85,16 @@ public class PoliciesTest {
         pick("199");
         assertEquals("设置区间：120-160", text(add, R.id.tv_depositCostLimit));
         assertEquals("120", text(add, R.id.et_depositCost));
+        // another product clears the amount confirmed for the first
+        Ui.click(add.findViewById(R.id.tv_platProductId));
+        pick("智能POS");
+        Wait.until(() -> text(add, R.id.tv_deposit).isEmpty() && text(add, R.id.et_depositCost).isEmpty(), 10000);
+        assertEquals(View.GONE, add.findViewById(R.id.ll_depositCost).getVisibility());
+        Ui.click(add.findViewById(R.id.tv_platProductId));
+        pick("电签POS");
+        waitText(add, R.id.tv_jieCostLimit, "设置区间：0.50-0.60");
+        Ui.click(add.findViewById(R.id.tv_deposit));
+        pick("199");
         int[] ids = {R.id.et_agentRateShare, R.id.tv_standDays1, R.id.tv_standDays2, R.id.tv_standDays3, R.id.tv_standNeedMoney1,
                 R.id.tv_standNeedMoney2, R.id.tv_standNeedMoney3, R.id.et_standMoney1, R.id.et_fakeActivityDay, R.id.et_fakeActivityMoney};
         String[] values = {"40", "30", "60", "90", "1000", "2000", "3000", "10", "30", "50"};
@@ -149,8 +159,8 @@ public class PoliciesTest {
         MainActivity main = home("13800000002");
         IntentManager.goPolicyDetailsActivity(main, "13");
         PolicyDetailsActivity details = Ui.next(main, PolicyDetailsActivity.class);
-        // the row labelled 借记卡成本
-        waitText(details, R.id.tv_daiCost24, "0.55%");
+        // the row labelled 24期贷记卡成本
+        waitText(details, R.id.tv_daiCost24, "0.80%");
         List<String> texts = Ui.texts(details.getWindow().getDecorView());
         assertTrue(texts.containsAll(Arrays.asList("浦东电签政策", "电签POS", "电签标准政策", "0.60%", "2.5元", "0.34%", "60", "20", "50000", "100")));
         IntentManager.goPolicyDetailsActivity(main, "12");
@@ -170,7 +180,7 @@ public class PoliciesTest {
         Wait.until(() -> Ui.withText(policies.getWindow().getDecorView(), "电签标准政策") == null, 10000);
         pick("智能POS政策");
         Wait.until(() -> issue.findViewById(R.id.scroll_view).getVisibility() == View.VISIBLE, 10000);
-        assertTrue(Ui.texts(issue.findViewById(R.id.scroll_view)).containsAll(Arrays.asList("智能POS政策", "智能POS", "0.48%")));
+        assertTrue(Ui.texts(issue.findViewById(R.id.scroll_view)).containsAll(Arrays.asList("智能POS政策", "智能POS", "0.72%")));
         Ui.click(issue.findViewById(R.id.tv_sure));
         assertEquals("请选择下发代理商", Toasts.latestText());
         Ui.click(issue.findViewById(R.id.tv_choose_agent));
@@ -185,6 +195,13 @@ public class PoliciesTest {
         EventBus.getDefault().post(new ChooseAgentEvent("1", "华东支付服务中心"));
         distribute(issue, "只能下发给直属代理商");
         assertEquals(2, store.table("plans").size());
+        // a policy with the service-back reward, picked after one without, shows that section again
+        assertEquals(View.GONE, issue.findViewById(R.id.cl_service_back).getVisibility());
+        Ui.click(issue.findViewById(R.id.tv_choose_policy));
+        ((TextView) policies.findViewById(R.id.et_search)).setText("");
+        Ui.click(policies.findViewById(R.id.tv_search));
+        pick("电签标准政策");
+        Wait.until(() -> issue.findViewById(R.id.cl_service_back).getVisibility() == View.VISIBLE, 10000);
     }
 
     @Test

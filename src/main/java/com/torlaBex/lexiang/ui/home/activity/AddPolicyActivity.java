@@ -366,9 +366,12 @@ public class AddPolicyActivity extends BaseTitleActivity {
                 tvFakeActivityCutMoney.setText("设置区间：" + 0 + "-" + dataBean.getFakeActivityCutMoneyMax());
                 etFakeActivityCutMoney.setText("0");
 
-                // Replacing the list resets depositIndex to -1, so a new confirmation is required
-                // after a product change.
+                // Replacing the list resets depositIndex to -1 and the confirmed amount, its cost and
+                // its row are cleared, so a new confirmation is required after a product change.
                 depositAdapter.setNewData(dataBean.getProductPolicyDepositLimitVoList());
+                tvDeposit.setText("");
+                etDepositCost.setText("");
+                llDepositCost.setVisibility(View.GONE);
 
                 // The server flag shows the extra-money section; its toggle then switches the fee on or off.
                 boolean selected = dataBean.getExtMoneyType().equals("1");

@@ -133,6 +133,7 @@ public class DefaultRateActivity extends BaseTitleActivity {
         if (InputTipsUtils.textEmpty(etDaiRate3)) return;
         if (InputTipsUtils.textEmpty(etDaiRate6)) return;
         if (InputTipsUtils.textEmpty(etDaiRate12)) return;
+        if (InputTipsUtils.textEmpty(etDaiRate24)) return;
         if (InputTipsUtils.textEmpty(etDaiRate)) return;
         if (InputTipsUtils.textEmpty(etWxZfbRate)) return;
         // The loading indicator stays up until responseEnd() hides it.

@@ -132,6 +132,7 @@ public class MerchantStep2Activity extends BaseTitleActivity {
      * is.
      */
     private String longitudeAndlatitude;
+    private LocationListener locationListener;
 
     private TimePickerView idCardStart;
     private TimePickerView idCardEnd;
@@ -162,8 +163,13 @@ public class MerchantStep2Activity extends BaseTitleActivity {
         if (tvLongitudeAndlatitude == null) {
             return;
         }
-        // Uses the same longitude-first order as longitudeAndlatitude.
-        tvLongitudeAndlatitude.setText(chooseMapEvent.getLongitude() + "," + chooseMapEvent.getLatitude());
+        // The picked point is what next() submits, in the same longitude-first order; later network fixes no
+        // longer replace it.
+        longitudeAndlatitude = chooseMapEvent.getLongitude() + "," + chooseMapEvent.getLatitude();
+        tvLongitudeAndlatitude.setText(longitudeAndlatitude);
+        if (locationListener != null) {
+            ((LocationManager) getSystemService(LOCATION_SERVICE)).removeUpdates(locationListener);
+        }
         etAddrDetail.setText(chooseMapEvent.getAddress());
     }
 
@@ -185,6 +191,14 @@ public class MerchantStep2Activity extends BaseTitleActivity {
     @Override
     public String title() {
         return "商户入网";
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (locationListener != null) {
+            ((LocationManager) getSystemService(LOCATION_SERVICE)).removeUpdates(locationListener);
+        }
     }
 
     @Override
@@ -265,7 +279,7 @@ public class MerchantStep2Activity extends BaseTitleActivity {
                 // Updates arrive at most every 3000 ms and only after at least 1 m of movement,
                 // each replacing the stored position.
                 locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 3000, 1,
-                        new LocationListener() {
+                        locationListener = new LocationListener() {
                             @Override
                             public void onLocationChanged(Location location) {
                                 longitudeAndlatitude = location.getLongitude() + "," + location.getLatitude();

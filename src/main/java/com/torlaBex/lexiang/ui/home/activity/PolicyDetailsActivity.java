@@ -278,7 +278,7 @@ public class PolicyDetailsActivity extends BaseTitleActivity
 						tvDaiCost3.setText(data.getDaiCost3() + "%");
 						tvDaiCost6.setText(data.getDaiCost6() + "%");
 						tvDaiCost12.setText(data.getDaiCost12() + "%");
-						tvDaiCost24.setText(data.getJieCost() + "%");
+						tvDaiCost24.setText(data.getDaiCost24() + "%");
 
 						// This amount is labelled in yuan, unlike the rates around it, which are
 						// percentages.

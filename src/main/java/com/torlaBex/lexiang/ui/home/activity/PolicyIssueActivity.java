@@ -296,7 +296,7 @@ public class PolicyIssueActivity extends BaseTitleActivity {
                 tvDaiCost3.setText(data.getDaiCost3() + "%");
                 tvDaiCost6.setText(data.getDaiCost6() + "%");
                 tvDaiCost12.setText(data.getDaiCost12() + "%");
-                tvDaiCost24.setText(data.getJieCost() + "%");
+                tvDaiCost24.setText(data.getDaiCost24() + "%");
                 tvExtMoneyCost.setText(data.getExtMoneyCost() + "元");
                 tvWxZfbCost.setText(data.getWxZfbCost() + "%");
 
@@ -316,11 +316,9 @@ public class PolicyIssueActivity extends BaseTitleActivity {
                 boolean flag = data.getActivateReturnMoneyType().equals("1");
                 ivHighReturnServiceMoneyType.setSelected(flag);
                 tvHighReturnServiceMoney.setText(data.getActivateReturnMoney());
-                // This block only ever hides clServiceBack. The selected state of the type icon
-                // mirrors the same "1" check.
-                if (!flag) {
-                    clServiceBack.setVisibility(View.GONE);
-                }
+                // clServiceBack shows for "1" and hides otherwise, for each policy picked. The selected
+                // state of the type icon mirrors the same "1" check.
+                clServiceBack.setVisibility(flag ? View.VISIBLE : View.GONE);
                 // Stand rows are filled even when hidden, so the labels hold the latest values
                 // either way.
                 boolean standFlag = data.getStandMoneyType().equals("1");
