@@ -173,6 +173,10 @@ public class MerchantMoneyTest {
         Ui.click(own.findViewById(R.id.tv_sure));
         toast("该商户已绑定终端");
         assertEquals("", Store.str(row("terminals", "termId", "205"), "merchantId"));
+        // a later search that fails drops the terminal found before
+        search(own, "LX00000000", "终端不存在");
+        Ui.click(own.findViewById(R.id.tv_sure));
+        assertEquals("请先搜索终端", Toasts.latestText());
     }
 
     @Test

@@ -75,7 +75,8 @@ public class TerminalBindActivity extends BaseTitleActivity {
      */
     private String merchantId;
     /**
-     * Set only by a successful search. sure() refuses to bind while it is empty.
+     * Set only by a successful search and cleared when a search starts. sure() refuses to bind
+     * while it is empty.
      */
     private String termId;
 
@@ -142,9 +143,10 @@ public class TerminalBindActivity extends BaseTitleActivity {
         if (InputTipsUtils.textEmpty(etSearch)) {
             return;
         }
-        // The button is deselected before the request and selected again only when a terminal
-        // comes back.
+        // The button is deselected and the earlier terminal dropped before the request. Both are
+        // set again only when a terminal comes back.
         tvSure.setSelected(false);
+        termId = null;
         showLoading();
         HttpRequestBody.ConfirmTermBody body = new HttpRequestBody.ConfirmTermBody();
         body.setMerchantId(merchantId);
