@@ -289,6 +289,14 @@ public class PoliciesTest {
     @Test
     public void editOwnPolicyFieldByFieldWithinTheProductsLimits() throws Exception {
         MainActivity main = home("13800000001");
+        try (AutoCloseable refused = Backend.failOnce("getProductLimit", b -> true)) {
+            IntentManager.goEditPolicyActivity(main, "11", "1");
+            EditPolicyActivity unlimited = Ui.next(main, EditPolicyActivity.class);
+            waitText(unlimited, R.id.et_jieCost, "0.52");
+            waitToast("服务繁忙，请稍后再试");
+            Ui.click(unlimited.findViewById(R.id.tv_jieCost_edit));
+            assertNull(shown("修改借记卡成本"));
+        }
         IntentManager.goEditPolicyActivity(main, "11", "1");
         EditPolicyActivity edit = Ui.next(main, EditPolicyActivity.class);
         waitText(edit, R.id.et_jieCost, "0.52");
@@ -311,6 +319,14 @@ public class PoliciesTest {
     @Test
     public void editSubAgentPolicyWithinTheParentsLimits() throws Exception {
         MainActivity main = home("13800000002");
+        try (AutoCloseable refused = Backend.failOnce("getPolicyLimit", b -> true)) {
+            IntentManager.goEditAgentPolicyActivity(main, "13", "11");
+            EditAgentPolicyActivity unlimited = Ui.next(main, EditAgentPolicyActivity.class);
+            waitText(unlimited, R.id.et_activateReturnMoney, "60");
+            waitToast("服务繁忙，请稍后再试");
+            Ui.click(unlimited.findViewById(R.id.tv_activateReturnMoney_edit));
+            assertNull(shown("修改激活奖励金额"));
+        }
         IntentManager.goEditAgentPolicyActivity(main, "13", "11");
         EditAgentPolicyActivity edit = Ui.next(main, EditAgentPolicyActivity.class);
         waitText(edit, R.id.et_activateReturnMoney, "60");

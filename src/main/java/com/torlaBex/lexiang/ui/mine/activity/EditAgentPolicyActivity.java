@@ -189,9 +189,9 @@ public class EditAgentPolicyActivity extends BaseTitleActivity {
     }
 
     /**
-     * All edit buttons share this handler. Every case reads both limitBean and dataBean, so both
-     * responses must have arrived before a tap. Each case shows the dialog and then passes the
-     * agent id, title, maximum, minimum, current value and endpoint, in that order.
+     * All edit buttons share this handler. Every case reads both limitBean and dataBean, so a tap
+     * does nothing until both responses have arrived. Each case shows the dialog and then passes
+     * the agent id, title, maximum, minimum, current value and endpoint, in that order.
      */
     @OnClick({R.id.tv_activateReturnMoney_edit, R.id.tv_daiCost12_edit, R.id.tv_daiCost24_edit,
             R.id.tv_daiCost3_edit, R.id.tv_daiCost6_edit, R.id.tv_daiCost_edit,
@@ -199,6 +199,9 @@ public class EditAgentPolicyActivity extends BaseTitleActivity {
             R.id.tv_standMoney1_edit, R.id.tv_standMoney2_edit, R.id.tv_standMoney3_edit,
             R.id.tv_wxZfbCost_edit})
     public void onViewClicked(View view) {
+        if (limitBean == null || dataBean == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.tv_activateReturnMoney_edit:
                 changePolicyDialog.show();

@@ -274,6 +274,11 @@ public class EditPolicyActivity extends BaseTitleActivity {
             R.id.tv_standMoney3_edit, R.id.tv_standNeedMoney3_edit, R.id.tv_depositCost_edit,
             R.id.tv_extMoneyCost_edit})
     public void onViewClicked(View view) {
+        // The limits decide which rows may be edited and bound most of them, so a tap does nothing
+        // until both the policy and its limits have arrived.
+        if (limitBean == null || dataBean == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.tv_activateReturnMoney_edit:
                 changePolicyDialog.show();
