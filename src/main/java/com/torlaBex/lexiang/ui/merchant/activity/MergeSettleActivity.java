@@ -52,11 +52,10 @@ public class MergeSettleActivity extends BaseTitleActivity {
     @Override
     public void requestData() {
         LoginMerchantBean.DataBean.MerchantVoBean merchantInfo = SP.getMerchantInfo();
-        // Without stored merchant info nothing is shown, and money and tradeOrderIds stay null.
-        if (merchantInfo == null) {
-            return;
+        // Without stored merchant info only the bank account stays blank.
+        if (merchantInfo != null) {
+            tvBank.setText(merchantInfo.getBankAccount());
         }
-        tvBank.setText(merchantInfo.getBankAccount());
         Intent intent = getIntent();
         // A missing "count" extra shows as 0.
         tvCount.setText("共" + intent.getIntExtra("count", 0) + "笔");

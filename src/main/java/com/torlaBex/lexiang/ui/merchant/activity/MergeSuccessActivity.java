@@ -45,10 +45,9 @@ public class MergeSuccessActivity extends BaseTitleActivity {
     @Override
     public void requestData() {
         LoginMerchantBean.DataBean.MerchantVoBean merchantInfo = SP.getMerchantInfo();
-        if (merchantInfo == null) {
-            return;
+        if (merchantInfo != null) {
+            tvBank.setText(merchantInfo.getBankAccount());
         }
-        tvBank.setText(merchantInfo.getBankAccount());
         String orderId = getIntent().getStringExtra("settleMergeOrderId");
         String settleTime = getIntent().getStringExtra("settleTime");
         String settleAmt = getIntent().getStringExtra("settleAmt");
