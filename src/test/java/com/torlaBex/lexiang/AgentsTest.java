@@ -37,6 +37,7 @@ import com.torlaBex.lexiang.ui.home.activity.StatisticsActivity;
 import com.torlaBex.lexiang.ui.home.activity.WithdrawRewardsActivity;
 import com.torlaBex.lexiang.ui.mine.activity.LineBankActivity;
 import com.torlaBex.lexiang.ui.mine.activity.LineBankCodeActivity;
+import com.torlaBex.lexiang.utils.PickerViewUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -367,6 +368,22 @@ public class AgentsTest {
         Ui.click(one.findViewById(R.id.tv_pca));
         pick("北京市", "北京市", "海淀区");
         assertEquals("北京市-北京市-海淀区", text(one, R.id.tv_pca));
+        // the in-place picker, fetched and then cached: 台湾省 (no cities) is left out ahead of 澳门, whose 澳门半岛 has no districts
+        JsonObject macau = JsonParser.parseString("{id: '820000', name: '澳门', sonList: [{id: '820100', name: '澳门半岛', sonList: []},"
+                + " {id: '820200', name: '氹仔', sonList: [{id: '820201', name: '嘉模堂区'}]}]}").getAsJsonObject();
+        synchronized (store) {
+            regions.add(macau);
+        }
+        undo.add(() -> regions.remove(macau));
+        List<String> got = new ArrayList<>();
+        for (String[] labels : new String[][]{{"澳门", "氹仔", "嘉模堂区"}, {"澳门", "澳门半岛", ""}}) {
+            SPUtils.getInstance().remove("RegionBean");
+            for (int k = 0; k < 2; k++) {
+                PickerViewUtils.setPicker(one, one.findViewById(android.R.id.content), (p, c, d) -> got.add(p.getName() + "-" + c.getName() + "-" + d.getName()));
+                pick(labels);
+            }
+        }
+        assertEquals(Arrays.asList("澳门-氹仔-嘉模堂区", "澳门-氹仔-嘉模堂区", "澳门-澳门半岛-澳门半岛", "澳门-澳门半岛-澳门半岛"), got);
     }
 
     // ---- helpers ----

@@ -214,10 +214,15 @@ public class PickerViewUtils {
                         public void onOptionsSelect(int options1, int options2, int options3, View v) {
                             RegionBean.DataBean dataBean = shown.get(options1);
                             RegionBean.DataBean.SonListBeanX cityList = shown.get(options1).getSonList().get(options2);
-                            // Reads the third level directly, so the chosen second-level entry
-                            // needs a non-empty third-level list. get(options3) throws on an empty
-                            // one.
-                            RegionBean.DataBean.SonListBeanX.SonListBean districtListBean = shown.get(options1).getSonList().get(options2).getSonList().get(options3);
+                            //第三级为空时用第二级的数据代替 (its id and name only, as in the overload above)
+                            RegionBean.DataBean.SonListBeanX.SonListBean districtListBean;
+                            if (cityList.getSonList().size() > 0) {
+                                districtListBean = shown.get(options1).getSonList().get(options2).getSonList().get(options3);
+                            } else {
+                                districtListBean = new RegionBean.DataBean.SonListBeanX.SonListBean();
+                                districtListBean.setId(cityList.getId());
+                                districtListBean.setName(cityList.getName());
+                            }
                             listener.region(dataBean, cityList, districtListBean);
                         }
                     }).setDecorView(view).build();
@@ -259,8 +264,15 @@ public class PickerViewUtils {
                 public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     RegionBean.DataBean dataBean = shown.get(options1);
                     RegionBean.DataBean.SonListBeanX provinceList = shown.get(options1).getSonList().get(options2);
-                    // Needs a non-empty third-level list, as in the fetch branch.
-                    RegionBean.DataBean.SonListBeanX.SonListBean cityListBean = shown.get(options1).getSonList().get(options2).getSonList().get(options3);
+                    //第三级为空时用第二级的数据代替, as in the fetch branch
+                    RegionBean.DataBean.SonListBeanX.SonListBean cityListBean;
+                    if (provinceList.getSonList().size() > 0) {
+                        cityListBean = shown.get(options1).getSonList().get(options2).getSonList().get(options3);
+                    } else {
+                        cityListBean = new RegionBean.DataBean.SonListBeanX.SonListBean();
+                        cityListBean.setId(provinceList.getId());
+                        cityListBean.setName(provinceList.getName());
+                    }
                     listener.region(dataBean, provinceList, cityListBean);
                 }
             }).setDecorView(view).build();
