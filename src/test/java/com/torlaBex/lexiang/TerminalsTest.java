@@ -160,6 +160,18 @@ public class TerminalsTest {
         Wait.until(choose::isFinishing, 10000);
         assertEquals("回拨成功", Toasts.latestText());
         assertEquals("1", owner("LX20240005"));
+        // the agent filter's pick goes with the list it was made in: after a search that finds none, nothing is picked
+        Ui.click(manage.findViewById(R.id.tv_all));
+        Dialog agents = ShadowDialog.getLatestDialog();
+        RecyclerView rv = agents.findViewById(R.id.recyclerView);
+        Wait.until(() -> Ui.withText(rv, "浦东拓展部") != null, 10000);
+        Ui.click((View) Ui.withText(rv, "浦东拓展部").getParent());
+        ((TextView) agents.findViewById(R.id.et_search)).setText("陆家嘴");
+        Ui.click(agents.findViewById(R.id.tv_search));
+        Wait.until(() -> rv.getAdapter().getItemCount() == 0, 10000);
+        Ui.click(agents.findViewById(R.id.tv_sure));
+        assertEquals("请选择代理商", Toasts.latestText());
+        assertTrue(agents.isShowing());
     }
 
     @Test

@@ -119,12 +119,13 @@ public abstract class ChooseAgentDialog extends BaseDialog {
 
     private void searchPolicy(String policyName) {
         // A new search restarts paging at page 1 and replaces the list rather than appending to
-        // it.
+        // it. The pick was a position in the old list, so it is cleared with it.
         page = 1;
         HttpUtil.doPost(Constants.Url.getAgentTypeTwoVoListByPage, new HttpRequestBody.AgentListBody(page, pageSize, policyName), new HttpResponse<AgentListBean>(context, AgentListBean.class) {
             @Override
             public void onResult(AgentListBean policyListBean) {
                 List<AgentListBean.DataBean> data = policyListBean.getData();
+                index = -1;
                 mAdapter.setNewData(data);
             }
         });
