@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -18,6 +19,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.simple.library.utils.SP;
 import com.torlaBex.lexiang.bean.BillListBean;
+import com.torlaBex.lexiang.bean.QuestionListBean;
 import com.torlaBex.lexiang.ui.home.activity.ChangeBankActivity;
 import com.torlaBex.lexiang.ui.main.LoginActivity;
 import com.torlaBex.lexiang.ui.main.MainActivity;
@@ -44,6 +46,7 @@ import com.torlaBex.lexiang.ui.mine.activity.SignActivity;
 import com.torlaBex.lexiang.ui.mine.activity.WithdrawActivity;
 import com.torlaBex.lexiang.ui.mine.activity.WithdrawRecordActivity;
 import com.torlaBex.lexiang.utils.IntentManager;
+import com.torlaBex.lexiang.wight.QuestionView;
 import com.torlaBex.lexiang.wight.RealNameTipsDialog;
 
 import org.junit.Before;
@@ -57,6 +60,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.function.Consumer;
 
 import server.Store;
@@ -276,6 +280,17 @@ public class MineTest {
         Ui.click(row(Ui.withText(list, "提现多久到账？"), R.id.qv_chat));
         Wait.until(() -> Ui.texts(list).contains("提现申请提交后一般1-2个工作日到账。"), 10000);
         assertEquals(5, list.getAdapter().getItemCount());
+        // the rows are built on a later pass: a list set twice before it shows once, and one then cleared shows none
+        QuestionView questions = (QuestionView) row(Ui.withText(list, "提现多久到账？"), R.id.qv_chat).getParent();
+        List<QuestionListBean.DataBean.FaqAnswerVoListBean> faqs = questions.getList();
+        questions.setList(faqs);
+        questions.setList(faqs);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(faqs.size(), questions.getChildCount());
+        questions.setList(faqs);
+        questions.setList(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, questions.getChildCount());
     }
 
     @Test

@@ -24,6 +24,7 @@ public class QuestionView extends LinearLayout {
 
     private Context mContext;
     private List<QuestionListBean.DataBean.FaqAnswerVoListBean> mDatas;
+    private Runnable mPending; // the row build posted last, not yet run
 
     public QuestionView(Context context) {
         this(context, null);
@@ -54,10 +55,12 @@ public class QuestionView extends LinearLayout {
         // Old rows are removed at once, even when the new list is null or empty, which leaves the
         // view blank.
         removeAllViews();
+        removeCallbacks(mPending);
         if (mDatas != null && mDatas.size() > 0) {
             // Rows are added on a later pass of the message loop, and mDatas is read when the
-            // runnable runs, not when it is posted.
-            this.post(new Runnable() {
+            // runnable runs, not when it is posted. A newer list cancels a build still pending, so
+            // only the last list's rows are added, once.
+            this.post(mPending = new Runnable() {
                 @Override
                 public void run() {
                     LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
