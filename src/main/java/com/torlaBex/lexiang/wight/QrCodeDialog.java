@@ -72,9 +72,13 @@ public class QrCodeDialog extends BaseDialog {
 
     @OnClick(R.id.tv_save)
     public void onViewClicked() {
-        // Saves whatever the chosen view currently draws, as JPEG, and then closes the dialog.
+        // Saves whatever the chosen view currently draws, as JPEG, and then closes the dialog. A
+        // failed save (insertImage gives null) is told and leaves the dialog open.
         // Not ImageUtils.save2Album: it inserts MIME "image/*", which the media store refuses from Android 11 on.
-        MediaStore.Images.Media.insertImage(context.getContentResolver(), getCacheBitmapFromView(), "qr_code", null);
+        if (MediaStore.Images.Media.insertImage(context.getContentResolver(), getCacheBitmapFromView(), "qr_code", null) == null) {
+            ToastUtils.showShort("保存失败");
+            return;
+        }
         ToastUtils.showShort("保存成功,请到相册查看");
         dismiss();
     }
