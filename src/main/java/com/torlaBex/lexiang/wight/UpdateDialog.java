@@ -107,6 +107,7 @@ public class UpdateDialog extends BaseDialog {
             public void onError(Call call, Exception e, int id) {
                 e.printStackTrace();
                 LogUtils.e(e.toString());
+                ToastUtils.showShort("下载失败，请重试");
             }
 
             @Override
