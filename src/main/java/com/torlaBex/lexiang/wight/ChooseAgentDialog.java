@@ -98,7 +98,7 @@ public abstract class ChooseAgentDialog extends BaseDialog {
 
         // Load more asks for the next page with the current search text. page is incremented
         // before the request, so the first scroll to the end asks for page 2. An empty page ends
-        // paging, and any non-empty page keeps it open.
+        // paging, and any non-empty page keeps it open; a failed page is asked for again.
         mAdapter.setOnLoadMoreListener(() -> {
             HttpUtil.doPost(Constants.Url.getAgentTypeTwoVoListByPage, new HttpRequestBody.AgentListBody(++page, pageSize, et_search.getText().toString()), new HttpResponse<AgentListBean>(context, AgentListBean.class) {
                 @Override
@@ -110,6 +110,13 @@ public abstract class ChooseAgentDialog extends BaseDialog {
                     } else {
                         mAdapter.loadMoreEnd();
                     }
+                }
+
+                @Override
+                public void onError(String code, String msg) {
+                    super.onError(code, msg);
+                    page--;
+                    mAdapter.loadMoreFail();
                 }
             });
         }, view);
