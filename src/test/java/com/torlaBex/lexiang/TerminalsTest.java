@@ -174,6 +174,15 @@ public class TerminalsTest {
         Ui.click(agents.findViewById(R.id.tv_sure));
         assertEquals("请选择代理商", Toasts.latestText());
         assertTrue(agents.isShowing());
+        // with a second direct agent: a failed page of the agent list is asked for again on the next drag
+        JsonObject second = store.find("agents", "agentId", "2").deepCopy();
+        second.addProperty("agentId", "98");
+        second.addProperty("phone", "13700000098");
+        store.table("agents").add(second);
+        ((TextView) agents.findViewById(R.id.et_search)).setText("");
+        Runnable search = () -> Ui.click(agents.findViewById(R.id.tv_search));
+        search.run();
+        Ui.retriesAFailedPage(agents, rv, search, "getAgentTypeTwoVoListByPage");
     }
 
     @Test

@@ -100,33 +100,39 @@ final class Ui {
     }
 
     /**
-     * A list screen that fails to load more and is dragged at its end again: its list is loaded anew one row a page,
-     * the server refuses page 2 once, and the user's drag must ask for page 2 again and show it after page 1. The screen then pages ten rows again.
+     * A list that fails to load more and is dragged at its end again: it is loaded anew (reload) one row a page, the
+     * server refuses page 2 once, and the user's drag must ask for page 2 again and show it after page 1. The list's
+     * owner then pages as before.
      */
     static void retriesAFailedPage(BaseRecyclerViewActivity<?> screen, String endpoint) throws Exception {
-        BaseQuickAdapter<?, ?> adapter = ReflectionHelpers.getField(screen, "mAdapter");
+        SmartRefreshLayout refresh = ReflectionHelpers.getField(screen, "refreshLayout");
+        retriesAFailedPage(screen, screen.findViewById(R.id.recyclerView), refresh::autoRefresh, endpoint);
+    }
+
+    static void retriesAFailedPage(Object owner, RecyclerView list, Runnable reload, String endpoint) throws Exception {
+        BaseQuickAdapter<?, ?> adapter = ReflectionHelpers.getField(owner, "mAdapter");
         Wait.until(() -> adapter.getData().size() >= 2, 10000);
         Backend.server.waitIdle();
         shadowOf(Looper.getMainLooper()).idle();
         String firstTwo = new Gson().toJson(adapter.getData().subList(0, 2));
         List<Integer> pages = new java.util.concurrent.CopyOnWriteArrayList<>();
+        int pageSize = ReflectionHelpers.getField(owner, "pageSize");
         ShadowToast.reset();
         try (AutoCloseable refusal = Backend.failOnce(endpoint, body -> body.get("pageSize").getAsInt() == 1
                 && pages.add(body.get("page").getAsInt()) && body.get("page").getAsInt() == 2)) {
-            ReflectionHelpers.setField(screen, "pageSize", 1);
-            ((SmartRefreshLayout) ReflectionHelpers.getField(screen, "refreshLayout")).autoRefresh();
+            ReflectionHelpers.setField(owner, "pageSize", 1);
+            reload.run();
             Wait.until(() -> "服务繁忙，请稍后再试".equals(Toasts.latestText()), 10000);
             Backend.server.waitIdle();
             shadowOf(Looper.getMainLooper()).idle();
-            RecyclerView list = screen.findViewById(R.id.recyclerView);
             list.scrollBy(0, 100000);
             ReflectionHelpers.callInstanceMethod(list, "setScrollState",
                     ReflectionHelpers.ClassParameter.from(int.class, RecyclerView.SCROLL_STATE_DRAGGING));
             Wait.until(() -> pages.size() >= 3 && adapter.getData().size() >= 2, 5000);
-            assertEquals(screen.getClass().getSimpleName(), Arrays.asList(1, 2, 2), pages.subList(0, 3));
+            assertEquals(owner.getClass().getSimpleName(), Arrays.asList(1, 2, 2), pages.subList(0, 3));
             assertEquals(firstTwo, new Gson().toJson(adapter.getData().subList(0, 2)));
         } finally {
-            ReflectionHelpers.setField(screen, "pageSize", 10);
+            ReflectionHelpers.setField(owner, "pageSize", pageSize);
         }
     }
 }
