@@ -85,20 +85,8 @@ public class PickerViewUtils {
                         public void onOptionsSelect(int options1, int options2, int options3, View v) {
                             RegionBean.DataBean dataBean = shown.get(options1);
                             RegionBean.DataBean.SonListBeanX provinceList = dataBean.getSonList().get(options2);
-                            List<RegionBean.DataBean.SonListBeanX.SonListBean> cityList = provinceList.getSonList();
                             //第三级为空时用第二级的数据代替
-                            if (cityList.size() > 0) {
-                                RegionBean.DataBean.SonListBeanX.SonListBean cityListBean = cityList.get(options3);
-                                listener.region(dataBean, provinceList, cityListBean);
-                            } else {
-                                // Only the id and name are copied from the second level. Every
-                                // other field of this SonListBean keeps its default, so the
-                                // listener always receives a third value.
-                                RegionBean.DataBean.SonListBeanX.SonListBean cityListBean = new RegionBean.DataBean.SonListBeanX.SonListBean();
-                                cityListBean.setId(provinceList.getId());
-                                cityListBean.setName(provinceList.getName());
-                                listener.region(dataBean, provinceList, cityListBean);
-                            }
+                            listener.region(dataBean, provinceList, third(provinceList, options3));
                         }
                     }).build();
                     pvOptions.setPicker(option1Items, option2Items, option3Items);//三级选择器
@@ -147,17 +135,8 @@ public class PickerViewUtils {
                 public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     RegionBean.DataBean dataBean = shown.get(options1);
                     RegionBean.DataBean.SonListBeanX provinceList = dataBean.getSonList().get(options2);
-                    List<RegionBean.DataBean.SonListBeanX.SonListBean> cityList = provinceList.getSonList();
                     //第三级为空时用第二级的数据代替
-                    if (cityList.size() > 0) {
-                        RegionBean.DataBean.SonListBeanX.SonListBean cityListBean = cityList.get(options3);
-                        listener.region(dataBean, provinceList, cityListBean);
-                    } else {
-                        RegionBean.DataBean.SonListBeanX.SonListBean cityListBean = new RegionBean.DataBean.SonListBeanX.SonListBean();
-                        cityListBean.setId(provinceList.getId());
-                        cityListBean.setName(provinceList.getName());
-                        listener.region(dataBean, provinceList, cityListBean);
-                    }
+                    listener.region(dataBean, provinceList, third(provinceList, options3));
                 }
             }).build();
             pvOptions.setPicker(option1Items, option2Items, option3Items);//三级选择器
@@ -172,6 +151,20 @@ public class PickerViewUtils {
      * @param context
      * @param listener
      */
+    /**
+     * The picked third-level entry, or, when the second level has none, one standing in for it with only the second
+     * level's id and name (every other field keeps its default), so the listener always receives a third value.
+     */
+    private static RegionBean.DataBean.SonListBeanX.SonListBean third(RegionBean.DataBean.SonListBeanX second, int options3) {
+        if (second.getSonList().size() > 0) {
+            return second.getSonList().get(options3);
+        }
+        RegionBean.DataBean.SonListBeanX.SonListBean standIn = new RegionBean.DataBean.SonListBeanX.SonListBean();
+        standIn.setId(second.getId());
+        standIn.setName(second.getName());
+        return standIn;
+    }
+
     public static void setPicker(Context context, ViewGroup view, OnRegionSelectListener listener) {
         // This overload always uses getAllSystemCityVoTree, shows no loading overlay, and places
         // the picker inside the given ViewGroup through setDecorView. It reads and writes the same
@@ -214,16 +207,8 @@ public class PickerViewUtils {
                         public void onOptionsSelect(int options1, int options2, int options3, View v) {
                             RegionBean.DataBean dataBean = shown.get(options1);
                             RegionBean.DataBean.SonListBeanX cityList = shown.get(options1).getSonList().get(options2);
-                            //第三级为空时用第二级的数据代替 (its id and name only, as in the overload above)
-                            RegionBean.DataBean.SonListBeanX.SonListBean districtListBean;
-                            if (cityList.getSonList().size() > 0) {
-                                districtListBean = shown.get(options1).getSonList().get(options2).getSonList().get(options3);
-                            } else {
-                                districtListBean = new RegionBean.DataBean.SonListBeanX.SonListBean();
-                                districtListBean.setId(cityList.getId());
-                                districtListBean.setName(cityList.getName());
-                            }
-                            listener.region(dataBean, cityList, districtListBean);
+                            //第三级为空时用第二级的数据代替
+                            listener.region(dataBean, cityList, third(cityList, options3));
                         }
                     }).setDecorView(view).build();
                     pvOptions.setPicker(option1Items, option2Items, option3Items);//三级选择器
@@ -264,16 +249,8 @@ public class PickerViewUtils {
                 public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     RegionBean.DataBean dataBean = shown.get(options1);
                     RegionBean.DataBean.SonListBeanX provinceList = shown.get(options1).getSonList().get(options2);
-                    //第三级为空时用第二级的数据代替, as in the fetch branch
-                    RegionBean.DataBean.SonListBeanX.SonListBean cityListBean;
-                    if (provinceList.getSonList().size() > 0) {
-                        cityListBean = shown.get(options1).getSonList().get(options2).getSonList().get(options3);
-                    } else {
-                        cityListBean = new RegionBean.DataBean.SonListBeanX.SonListBean();
-                        cityListBean.setId(provinceList.getId());
-                        cityListBean.setName(provinceList.getName());
-                    }
-                    listener.region(dataBean, provinceList, cityListBean);
+                    //第三级为空时用第二级的数据代替
+                    listener.region(dataBean, provinceList, third(provinceList, options3));
                 }
             }).setDecorView(view).build();
             pvOptions.setPicker(option1Items, option2Items, option3Items);//三级选择器
