@@ -46,6 +46,6 @@ public class VisitHomeActivity extends BaseTitleActivity {
 
     @Override
     protected int getParentType() {
-        return 3;
+        return FL;
     }
 }
