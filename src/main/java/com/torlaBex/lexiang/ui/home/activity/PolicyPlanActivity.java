@@ -78,10 +78,9 @@ public class PolicyPlanActivity extends BaseRecyclerViewActivity<PlanListBean.Da
                 new HttpResponse<PlanListBean>(context,PlanListBean.class) {
                     @Override
                     public void onResult(PlanListBean result) {
-                        List<PlanListBean.DataBean> item = result.getData();
                         // setNewData replaces the whole list, dropping rows appended from earlier
                         // pages.
-                        mAdapter.setNewData(item);
+                        mAdapter.setNewData(result.getData());
                     }
 
                     @Override

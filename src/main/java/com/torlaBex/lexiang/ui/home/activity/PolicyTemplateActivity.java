@@ -112,9 +112,8 @@ public class PolicyTemplateActivity extends BaseRecyclerViewActivity<PolicyTempl
                 new HttpResponse<PolicyTemplateListBean>(context, PolicyTemplateListBean.class) {
                     @Override
                     public void onResult(PolicyTemplateListBean result) {
-                        List<PolicyTemplateListBean.DataBean> item = result.getData();
                         // setNewData replaces the list instead of appending to it.
-                        mAdapter.setNewData(item);
+                        mAdapter.setNewData(result.getData());
                     }
 
                     @Override

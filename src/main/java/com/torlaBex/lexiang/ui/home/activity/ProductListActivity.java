@@ -80,8 +80,7 @@ public class ProductListActivity extends BaseRecyclerViewActivity<ProductListBea
         HttpUtil.doPost(Constants.Url.getPageListByAgent, new HttpRequestBody.ProductNameBody(), new HttpResponse<ProductListBean>(context,ProductListBean.class) {
             @Override
             public void onResult(ProductListBean bean) {
-               List<ProductListBean.DataBean> data = bean.getData();
-               mAdapter.setNewData(data);
+               mAdapter.setNewData(bean.getData());
             }
 
             @Override
@@ -100,8 +99,7 @@ public class ProductListActivity extends BaseRecyclerViewActivity<ProductListBea
         HttpUtil.doPost(Constants.Url.getPageListByAgent, new HttpRequestBody.ProductNameBody(), new HttpResponse(context,ProductListBean.class) {
             @Override
             public void onResult(Object o) {
-                ProductListBean bean = (ProductListBean) o;
-                List<ProductListBean.DataBean> data = bean.getData();
+                List<ProductListBean.DataBean> data = ((ProductListBean) o).getData();
                 mAdapter.addData(data);
                 // A non-empty page keeps load-more open. An empty page calls loadMoreEnd, which
                 // ends further loading.

@@ -1,6 +1,5 @@
 package com.torlaBex.lexiang.ui.home.activity;
 
-import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -87,10 +86,9 @@ public class RateChangeActivity extends BaseTitleActivity {
 
     @Override
     public void requestData() {
-        Intent intent = getIntent();
         // The merchant must arrive as a Serializable extra under "data". Without it, no request is
         // sent, the fields stay empty and merchantId stays null.
-        MerchantListBean.DataBean data = (MerchantListBean.DataBean) intent.getSerializableExtra("data");
+        MerchantListBean.DataBean data = (MerchantListBean.DataBean) getIntent().getSerializableExtra("data");
         if (data==null)return;
         merchantId = data.getMerchantId();
         String termId = data.getTermId();
@@ -100,8 +98,7 @@ public class RateChangeActivity extends BaseTitleActivity {
         HttpUtil.doPost(Constants.Url.getTermRateLimitVo, new HttpRequestBody.TermIdBody(termId), new HttpResponse(context, RateLimitBean.class) {
             @Override
             public void onResult(Object o) {
-                RateLimitBean bean = (RateLimitBean) o;
-                RateLimitBean.DataBean limitBean = bean.getData();
+                RateLimitBean.DataBean limitBean = ((RateLimitBean) o).getData();
                 // Ranges are shown only as "min-max" text. sure() does not check input against
                 // them.
                 tvJieLimit.setText("设置区间：" + limitBean.getJieRateMin() + "-" + limitBean.getJieRateMax());
@@ -118,8 +115,7 @@ public class RateChangeActivity extends BaseTitleActivity {
         HttpUtil.doPost(Constants.Url.getMerchantVo, new HttpRequestBody.MerchantIdBody(merchantId), new HttpResponse(context, MerchantDetailsBean.class) {
             @Override
             public void onResult(Object o) {
-                MerchantDetailsBean detailsBean = (MerchantDetailsBean) o;
-                MerchantDetailsBean.DataBean.MerchantRateVoBean merchantRateVo = detailsBean.getData().getMerchantRateVo();
+                MerchantDetailsBean.DataBean.MerchantRateVoBean merchantRateVo = ((MerchantDetailsBean) o).getData().getMerchantRateVo();
                 // Prefills each field with the merchant's current value, so only changed rates
                 // need typing.
                 etDaiRate.setText(merchantRateVo.getDaiRate());

@@ -157,8 +157,7 @@ public class StockManageActivity extends BaseRecyclerViewActivity<StockManageBea
     HttpUtil.doPost(Constants.Url.getInTermVoListByPage, new HttpRequestBody.StockManageBody(++page, pageSize, getEditTextString(etSearch)), new HttpResponse(context, StockManageBean.class) {
       @Override
       public void onResult(Object result) {
-        StockManageBean bean = (StockManageBean) result;
-        List<StockManageBean.DataBean> list = bean.getData();
+        List<StockManageBean.DataBean> list = ((StockManageBean) result).getData();
         mAdapter.addData(list);
         // An empty page ends paging. Any non-empty page allows another load-more.
         if (list.size() > 0) {

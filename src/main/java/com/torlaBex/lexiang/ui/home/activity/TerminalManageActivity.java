@@ -285,9 +285,8 @@ public class TerminalManageActivity extends BaseRecyclerViewActivity<TermListBea
         HttpUtil.doPost(Constants.Url.getTermVoListByPage, termListBody, new HttpResponse(context, TermListBean.class) {
             @Override
             public void onResult(Object bean) {
-                List<TermListBean.DataBean> dataList = ((TermListBean) bean).getData();
                 // Replaces the whole list rather than appending.
-                mAdapter.setNewData(dataList);
+                mAdapter.setNewData(((TermListBean) bean).getData());
             }
 
             @Override

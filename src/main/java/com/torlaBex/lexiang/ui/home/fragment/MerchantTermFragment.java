@@ -97,8 +97,7 @@ public class MerchantTermFragment extends BaseFragment {
                 tvJieRate.setText(data.getJieRate() + "%");
                 // The row is hidden only when the value is empty. Its TextView is still set above;
                 // this check only decides visibility.
-                String extServiceMoney = data.getExtServiceMoney();
-                llExtServiceMoney.setVisibility(Util.textEmpty(extServiceMoney) ? View.GONE : View.VISIBLE);
+                llExtServiceMoney.setVisibility(Util.textEmpty(data.getExtServiceMoney()) ? View.GONE : View.VISIBLE);
             }
         });
 
