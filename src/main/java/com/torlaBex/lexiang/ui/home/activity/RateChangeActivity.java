@@ -60,7 +60,7 @@ public class RateChangeActivity extends BaseTitleActivity {
     @BindView(R.id.tv_sure)
     ShapeTextView tvSure;
     @BindView(R.id.rl_wx)
-    RelativeLayout rvWx;
+    RelativeLayout rlWx;
     private String merchantId;
 
     @Override
@@ -81,7 +81,7 @@ public class RateChangeActivity extends BaseTitleActivity {
     @Override
     public void processingLogic(Bundle savedInstanceState) {
         // The rl_wx row is always hidden on this screen.
-        rvWx.setVisibility(View.GONE);
+        rlWx.setVisibility(View.GONE);
     }
 
     @Override

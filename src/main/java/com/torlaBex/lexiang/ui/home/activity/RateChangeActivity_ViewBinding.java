@@ -58,7 +58,7 @@ public class RateChangeActivity_ViewBinding implements Unbinder {
         target.sure();
       }
     });
-    target.rvWx = Utils.findRequiredViewAsType(source, R.id.rl_wx, "field 'rvWx'", RelativeLayout.class);
+    target.rlWx = Utils.findRequiredViewAsType(source, R.id.rl_wx, "field 'rlWx'", RelativeLayout.class);
   }
 
   @Override
@@ -83,7 +83,7 @@ public class RateChangeActivity_ViewBinding implements Unbinder {
     target.tvDaiRateLimit = null;
     target.etDaiRate = null;
     target.tvSure = null;
-    target.rvWx = null;
+    target.rlWx = null;
 
     // Removing the listener drops the click path into target held by the view.
     tvSureView.setOnClickListener(null);
