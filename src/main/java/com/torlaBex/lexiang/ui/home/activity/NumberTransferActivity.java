@@ -55,15 +55,15 @@ public class NumberTransferActivity extends BaseTitleActivity {
         }
         String start = getEditTextString(etStart);
         String end = getEditTextString(etEnd);
-        int i = digitsFrom(start);
-        int j = digitsFrom(end);
-        if (i == start.length() || j == end.length() || !start.substring(0, i).equals(end.substring(0, j))
-                || start.length() - i > 18 || end.length() - j > 18) {
+        int startDigitsAt = digitsFrom(start);
+        int endDigitsAt = digitsFrom(end);
+        if (startDigitsAt == start.length() || endDigitsAt == end.length() || !start.substring(0, startDigitsAt).equals(end.substring(0, endDigitsAt))
+                || start.length() - startDigitsAt > 18 || end.length() - endDigitsAt > 18) {
             ToastUtils.showShort("起止序列号格式不一致");
             return;
         }
-        long from = Long.parseLong(start.substring(i));
-        long to = Long.parseLong(end.substring(j));
+        long from = Long.parseLong(start.substring(startDigitsAt));
+        long to = Long.parseLong(end.substring(endDigitsAt));
         if (from > to) {
             ToastUtils.showShort("起始序列号不能大于结束序列号");
             return;
@@ -71,7 +71,7 @@ public class NumberTransferActivity extends BaseTitleActivity {
         // 数字部分按起始号的位数补零, 如 SN0098-SN0101
         Set<String> sns = new LinkedHashSet<>();
         for (long n = from; n <= to; n++) {
-            sns.add(start.substring(0, i) + String.format("%0" + (start.length() - i) + "d", n));
+            sns.add(start.substring(0, startDigitsAt) + String.format("%0" + (start.length() - startDigitsAt) + "d", n));
         }
         ChooseTransferActivity.submit(this, type, getIntent().getStringExtra("agentId"), getIntent().getStringExtra("agentPolicyId"), sns, getIntent().getStringExtra("platProductId"));
     }

@@ -251,9 +251,9 @@ public class PolicyDetailsActivity extends BaseTitleActivity
 						AgentPolicyDetailsBean.DataBean data = ((AgentPolicyDetailsBean) responseBean).getData();
 
 						tvPolicyName.setRightString(data.getPolicyName());
-						String productTypeName = data.getPlatProductName();
-						tvProductName.setRightString(productTypeName);
-						tvProductName.setVisibility(Util.textEmpty(productTypeName) ? View.GONE : View.VISIBLE);
+						String productName = data.getPlatProductName();
+						tvProductName.setRightString(productName);
+						tvProductName.setVisibility(Util.textEmpty(productName) ? View.GONE : View.VISIBLE);
 
 						String parentPolicyName = data.getParentPolicyName();
 						llParentPolicy.setVisibility(Util.textEmpty(parentPolicyName)?View.GONE : View.VISIBLE);

@@ -287,9 +287,9 @@ public class PolicyIssueActivity extends BaseTitleActivity {
                 tvActivityMoney.setRightString(data.getActivateMoney());
                 // Only the type "1" shows the activation days and amount rows. Any other value
                 // hides them.
-                boolean show = data.getActivateReturnMoneyType().equals("1");
-                tvActivityDays.setVisibility(show ? View.VISIBLE : View.GONE);
-                tvActivityMoney.setVisibility(show ? View.VISIBLE : View.GONE);
+                boolean activeIsShow = data.getActivateReturnMoneyType().equals("1");
+                tvActivityDays.setVisibility(activeIsShow ? View.VISIBLE : View.GONE);
+                tvActivityMoney.setVisibility(activeIsShow ? View.VISIBLE : View.GONE);
                 // Rates get a percent suffix and extMoneyCost gets a yuan suffix. The server
                 // values are shown as they come, with no formatting or rounding.
                 tvDaiCost.setText(data.getDaiCost() + "%");
@@ -313,17 +313,17 @@ public class PolicyIssueActivity extends BaseTitleActivity {
                 // Each row inside it also hides on its own empty value.
                 llShareRate.setVisibility(Util.textEmpty(agentRateShare) && Util.textEmpty(platExtMoneyShare) && Util.textEmpty(platRateShare) ? View.GONE : View.VISIBLE);
 
-                boolean flag = data.getActivateReturnMoneyType().equals("1");
-                ivHighReturnServiceMoneyType.setSelected(flag);
+                boolean highReturnIsShow = data.getActivateReturnMoneyType().equals("1");
+                ivHighReturnServiceMoneyType.setSelected(highReturnIsShow);
                 tvHighReturnServiceMoney.setText(data.getActivateReturnMoney());
                 // clServiceBack shows for "1" and hides otherwise, for each policy picked. The selected
                 // state of the type icon mirrors the same "1" check.
-                clServiceBack.setVisibility(flag ? View.VISIBLE : View.GONE);
+                clServiceBack.setVisibility(highReturnIsShow ? View.VISIBLE : View.GONE);
                 // Stand rows are filled even when hidden, so the labels hold the latest values
                 // either way.
-                boolean standFlag = data.getStandMoneyType().equals("1");
-                ivStandMoneyType.setSelected(standFlag);
-                llStand.setVisibility(standFlag ? View.VISIBLE : View.GONE);
+                boolean standIsShow = data.getStandMoneyType().equals("1");
+                ivStandMoneyType.setSelected(standIsShow);
+                llStand.setVisibility(standIsShow ? View.VISIBLE : View.GONE);
 
                 tvStandDays1.setText(data.getStandDays1());
                 tvStandNeedMoney1.setText(data.getStandNeedMoney1());

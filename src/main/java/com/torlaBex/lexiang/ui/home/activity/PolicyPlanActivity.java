@@ -103,11 +103,11 @@ public class PolicyPlanActivity extends BaseRecyclerViewActivity<PlanListBean.Da
                 new HttpResponse<PlanListBean>(context,PlanListBean.class) {
                     @Override
                     public void onResult(PlanListBean result) {
-                        List<PlanListBean.DataBean> item = result.getData();
-                        mAdapter.addData(item);
+                        List<PlanListBean.DataBean> list = result.getData();
+                        mAdapter.addData(list);
                         // An empty page means there is nothing more to fetch, so loadMoreEnd stops
                         // further paging. A non-empty page re-arms load more.
-                        if (item.size() > 0) {
+                        if (list.size() > 0) {
                             mAdapter.loadMoreComplete();
                         } else {
                             mAdapter.loadMoreEnd();

@@ -134,11 +134,11 @@ public class PolicyTemplateActivity extends BaseRecyclerViewActivity<PolicyTempl
                 new HttpResponse<PolicyTemplateListBean>(context, PolicyTemplateListBean.class) {
                     @Override
                     public void onResult(PolicyTemplateListBean result) {
-                        List<PolicyTemplateListBean.DataBean> item = result.getData();
-                        mAdapter.addData(item);
+                        List<PolicyTemplateListBean.DataBean> list = result.getData();
+                        mAdapter.addData(list);
                         // An empty page ends paging with loadMoreEnd. A non-empty page re-arms
                         // load more.
-                        if (item.size() > 0) {
+                        if (list.size() > 0) {
                             mAdapter.loadMoreComplete();
                         } else {
                             mAdapter.loadMoreEnd();

@@ -100,9 +100,9 @@ public class TransactionRecordActivity extends BaseRecyclerViewActivity<Transact
         // An empty id is the "全部" choice, so the label goes back to its placeholder text. The view
         // stays selected either way.
         statusAdapter.setOnItemClickListener((adapter, view, position) -> {
-            TransactionFilterBean typeBean = statusAdapter.getData().get(position);
-            sysTradeStatus = typeBean.getId();
-            tvStatus.setText(TextUtils.isEmpty(sysTradeStatus) ? "交易状态" : typeBean.getName());
+            TransactionFilterBean statusBean = statusAdapter.getData().get(position);
+            sysTradeStatus = statusBean.getId();
+            tvStatus.setText(TextUtils.isEmpty(sysTradeStatus) ? "交易状态" : statusBean.getName());
             tvStatus.setSelected(true);
             statusDialog.dismiss();
             refreshLayout.autoRefresh();

@@ -134,7 +134,7 @@ public class VisitHomeFragment extends BaseFragment {
         // bar.
         BarUtils.addMarginTopEqualStatusBarHeight(rlTitle);
         initMagicIndicator();
-        refreshLayout.setOnRefreshListener(refreshLayout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             requestData();
         });
 
@@ -190,12 +190,12 @@ public class VisitHomeFragment extends BaseFragment {
             }
 
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
