@@ -328,14 +328,14 @@ public class AddAgentOneActivity extends BaseTitleActivity {
     }
 
     // 根据上传图片值获取身份证信息
-    private void getIdCardInfo(int picType, LocalMedia localMedia, String picPath) {
+    private void getIdCardInfo(int picType, LocalMedia localMedia, String objectKey) {
         // The key goes into the head-pic field for the front side and into the country-pic field
         // for the back side.
         HttpRequestBody.IdPicBody body = new HttpRequestBody.IdPicBody();
         if (picType == ID_CARD_FRONT) { // 正面
-            body.setIdCardPicHead(picPath);
+            body.setIdCardPicHead(objectKey);
         } else {
-            body.setIdCardPicCountry(picPath);
+            body.setIdCardPicCountry(objectKey);
         }
         HttpUtil.doPost(Constants.Url.getIdCardInfoVoByMer, body, new HttpResponse<IdCardInfoBean>(context, IdCardInfoBean.class) {
             @Override
@@ -347,7 +347,7 @@ public class AddAgentOneActivity extends BaseTitleActivity {
                         // The key is stored only when recognition succeeds, so a failed
                         // recognition leaves the earlier image in effect. Recognised name, ID
                         // number and dates overwrite whatever the user had typed.
-                        frontImg = picPath;
+                        frontImg = objectKey;
                         etContactName.setText(dataBean.getTrueName());
                         etIdNo.setText(dataBean.getCredentialCode());
                         // The preview is loaded from the local compressed file rather than from
@@ -355,7 +355,7 @@ public class AddAgentOneActivity extends BaseTitleActivity {
                         ImageUtil.loadNormal(context, imgPath, ivIdCardHeadPic);
                         break;
                     case ID_CARD_BACK:
-                        backImg = picPath;
+                        backImg = objectKey;
                         tvIssDate.setText(dataBean.getIdCardValidityPeroidStart());
                         tvExpiryDate.setText(dataBean.getIdCardValidityPeroidEnd());
                         ImageUtil.loadNormal(context, imgPath, ivIdCardCountryPic);

@@ -159,11 +159,11 @@ public class AddAgentTwoActivity extends BaseTitleActivity {
                         showLoading();
                         UploadUtil.uploadImgOss(localMedia.getCompressPath(), ossBean, new UploadListener() {
                             @Override
-                            public void uploadSuccess(String ossName, String imgUrl) {
+                            public void uploadSuccess(String localPath, String objectKey) {
                                 // bankImg is stored before recognition runs, so the uploaded image
                                 // is still submitted if card recognition fails.
-                                bankImg = imgUrl;
-                                getBankInfo(imgUrl);
+                                bankImg = objectKey;
+                                getBankInfo(objectKey);
                                 // The preview loads from the local compressed file, not the
                                 // uploaded URL.
                                 ImageUtil.loadNormal(context, localMedia.getCompressPath(), ivBankPic);

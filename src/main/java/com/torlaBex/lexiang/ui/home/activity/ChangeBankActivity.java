@@ -192,10 +192,10 @@ public class ChangeBankActivity extends BaseTitleActivity {
                             // matches what was sent.
                             UploadUtil.uploadImgOss(media.getCompressPath(), ossBean, new UploadListener() {
                                 @Override
-                                public void uploadSuccess(String path, String url) {
+                                public void uploadSuccess(String localPath, String objectKey) {
                                     // Loading stays up through getBankInfo, whose responseEnd
                                     // closes it. On upload failure it is closed below instead.
-                                    getBankInfo(media, bankImg = url);
+                                    getBankInfo(media, bankImg = objectKey);
                                     ImageUtil.loadNormal(context, media.getCompressPath(), ivPic);
                                 }
 
@@ -214,9 +214,9 @@ public class ChangeBankActivity extends BaseTitleActivity {
                 });
     }
 
-    private void getBankInfo(LocalMedia media, String s) {
+    private void getBankInfo(LocalMedia media, String objectKey) {
         HttpRequestBody.IdPicBody bankBody = new HttpRequestBody.IdPicBody();
-        bankBody.setBankCardPic(s);
+        bankBody.setBankCardPic(objectKey);
         // Card recognition only overwrites the card number. Phone and bank fields keep their
         // current values.
         HttpUtil.doPost(Constants.Url.getBankCardVo, bankBody, new HttpResponse(context, IdCardInfoBean.class) {

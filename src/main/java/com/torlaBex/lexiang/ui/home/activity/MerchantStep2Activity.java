@@ -498,9 +498,9 @@ public class MerchantStep2Activity extends BaseTitleActivity {
                     String objectKey = ossBean.getDir() + Util.getRandom() + ".jpg";
                     instance.setOnUploadFile(new AliYunOssUploadOrDownFileConfig.OnUploadFile() {
                         @Override
-                        public void onUploadFileSuccess(String url) {
-                            // The stored value is the object key, not the URL passed in. Each case
-                            // then asks the server to read the uploaded image.
+                        public void onUploadFileSuccess(String key) {
+                            // The stored value is the object key fixed above. Each case then asks
+                            // the server to read the uploaded image.
                             switch (type)
                             {
                                 case ID_CARD_BACK:

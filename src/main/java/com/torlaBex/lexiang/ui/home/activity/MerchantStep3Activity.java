@@ -175,17 +175,17 @@ public class MerchantStep3Activity extends BaseRecyclerViewActivity<AddMerchantI
                     instance.initOss(ossBean.getAccessKeyId(), ossBean.getAccessKeySecret(), ossBean.getSecurityToken());
                     // Object key is dir + random + ".jpg". picUrl stores this key, not a full URL,
                     // and next() sends it as-is.
-                    final String obj = ossBean.getDir() + Util.getRandom() + ".jpg";
+                    final String objectKey = ossBean.getDir() + Util.getRandom() + ".jpg";
 
                     instance.setOnUploadFile(new AliYunOssUploadOrDownFileConfig.OnUploadFile() {
                         @Override
-                        public void onUploadFileSuccess(String result) {
+                        public void onUploadFileSuccess(String key) {
                             // Adapter and view updates are moved onto the UI thread, since the
                             // upload callback is not assumed to run there.
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    bean.setPicUrl(obj);
+                                    bean.setPicUrl(objectKey);
                                     // The local compressed file is shown as the preview. It is the
                                     // same path that was uploaded.
                                     bean.setPicUrlShow(localMedia.getCompressPath());
@@ -201,7 +201,7 @@ public class MerchantStep3Activity extends BaseRecyclerViewActivity<AddMerchantI
                         }
                     });
                     String realPath = localMedia.getCompressPath();
-                    instance.uploadFile(ossBean.getBucketName(), obj, realPath);
+                    instance.uploadFile(ossBean.getBucketName(), objectKey, realPath);
                 }
             }
 
