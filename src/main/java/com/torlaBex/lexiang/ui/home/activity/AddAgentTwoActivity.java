@@ -80,8 +80,7 @@ public class AddAgentTwoActivity extends BaseTitleActivity {
         HttpUtil.doPost(Constants.Url.getBucketInfo, new HttpRequestBody.EmptyBody(), new HttpResponse(context, OssInfoBean.class) {
             @Override
             public void onResult(Object o) {
-                OssInfoBean ossInfoBean = (OssInfoBean) o;
-                ossBean = ossInfoBean.getData();
+                ossBean = ((OssInfoBean) o).getData();
             }
         });
     }

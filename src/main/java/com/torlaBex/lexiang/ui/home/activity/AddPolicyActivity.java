@@ -283,8 +283,7 @@ public class AddPolicyActivity extends BaseTitleActivity {
     @Override
     public void requestData() {
         // An empty name filter requests the agent's product list without narrowing it.
-        String content = "";
-        HttpRequestBody.ProductNameBody body = new HttpRequestBody.ProductNameBody(content);
+        HttpRequestBody.ProductNameBody body = new HttpRequestBody.ProductNameBody("");
         HttpUtil.doPost(Constants.Url.getPageListByAgent, body, new HttpResponse<ProductListBean>(context, ProductListBean.class) {
             @Override
             public void onResult(ProductListBean data) {

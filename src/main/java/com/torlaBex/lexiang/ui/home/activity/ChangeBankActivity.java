@@ -118,8 +118,7 @@ public class ChangeBankActivity extends BaseTitleActivity {
         HttpUtil.doPost(Constants.Url.getBucketInfo, new HttpRequestBody.EmptyBody(), new HttpResponse(context, OssInfoBean.class) {
             @Override
             public void onResult(Object result) {
-                OssInfoBean ossInfoBean = (OssInfoBean) result;
-                ossBean = ossInfoBean.getData();
+                ossBean = ((OssInfoBean) result).getData();
             }
         });
         LoginBean.DataBean.AgentVoBean agentVo = SP.getUserInfo();

@@ -235,8 +235,7 @@ public class MerchantStep2Activity extends BaseTitleActivity {
         HttpUtil.doPost(Constants.Url.getBucketInfo, new HttpRequestBody.EmptyBody(), new HttpResponse(context, OssBean.class) {
             @Override
             public void onResult(Object data) {
-                OssBean ossBean = (OssBean) data;
-                MerchantStep2Activity.this.ossBean = ossBean.getData();
+                ossBean = ((OssBean) data).getData();
             }
         });
         HttpUtil.doPost(Constants.Url.getAllMccList, new HttpRequestBody.EmptyBody(), new HttpResponse(context, MccListBean.class) {
@@ -528,8 +527,7 @@ public class MerchantStep2Activity extends BaseTitleActivity {
                     });
                     // The compressed file is uploaded, and the same path is later shown in the
                     // preview.
-                    String compressPath = localMedia.getCompressPath();
-                    instance.uploadFile(ossBean.getBucketName(), objectKey, compressPath);
+                    instance.uploadFile(ossBean.getBucketName(), objectKey, localMedia.getCompressPath());
                 }
             }
 

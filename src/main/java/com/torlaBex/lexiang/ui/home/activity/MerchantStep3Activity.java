@@ -68,8 +68,7 @@ public class MerchantStep3Activity extends BaseRecyclerViewActivity<AddMerchantI
         HttpUtil.doPost(Constants.Url.getBucketInfo, new HttpRequestBody.EmptyBody(), new HttpResponse(context, OssBean.class) {
             @Override
             public void onResult(Object resultBean) {
-                OssBean ossBean = (OssBean) resultBean;
-                MerchantStep3Activity.this.ossBean = ossBean.getData();
+                ossBean = ((OssBean) resultBean).getData();
             }
         });
 
@@ -200,8 +199,7 @@ public class MerchantStep3Activity extends BaseRecyclerViewActivity<AddMerchantI
                             hideLoading();
                         }
                     });
-                    String realPath = localMedia.getCompressPath();
-                    instance.uploadFile(ossBean.getBucketName(), objectKey, realPath);
+                    instance.uploadFile(ossBean.getBucketName(), objectKey, localMedia.getCompressPath());
                 }
             }
 
