@@ -500,7 +500,7 @@ public class AddPolicyActivity extends BaseTitleActivity {
         HttpUtil.doPost(url, body, new HttpResponse(context) {
             @Override
             public void onResult(Object data) {
-                TipsUtils.showSuccess(AddPolicyActivity.this.context, "新增政策成功");
+                TipsUtils.showSuccess(context, "新增政策成功");
                 // The screen closes only after the success tip, so a failed request leaves the
                 // entered values in place.
                 finish();

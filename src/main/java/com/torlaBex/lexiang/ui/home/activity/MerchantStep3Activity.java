@@ -97,7 +97,7 @@ public class MerchantStep3Activity extends BaseRecyclerViewActivity<AddMerchantI
             protected void convert(BaseViewHolder helper, AddMerchantInfoBean.DataBean.MerchantPicCheckVoListBean item) {
                 helper.setText(R.id.tv_title, item.getName());
                 helper.setText(R.id.tv_des, "请上传" + item.getName());
-                ImageUtil.loadNormalImage(MerchantStep3Activity.this.context, item.getPicUrlShow(), (ImageView) helper.getView(R.id.iv_pic), R.mipmap.icon_take_photo);
+                ImageUtil.loadNormalImage(context, item.getPicUrlShow(), (ImageView) helper.getView(R.id.iv_pic), R.mipmap.icon_take_photo);
 
                 helper.setOnClickListener(R.id.ll_upload, new View.OnClickListener() {
                     @Override
@@ -142,14 +142,14 @@ public class MerchantStep3Activity extends BaseRecyclerViewActivity<AddMerchantI
                 // Posted before finishing so the merchant list refreshes. Step 4 then opens with
                 // the same merchantId.
                 EventBus.getDefault().post(new RefreshMerchantUnderListEvent());
-                IntentManager.goMerchantStep4Activity(MerchantStep3Activity.this.context, MerchantStep3Activity.this.merchantId);
-                MerchantStep3Activity.this.finish();
+                IntentManager.goMerchantStep4Activity(context, merchantId);
+                finish();
             }
 
             @Override
             public void responseEnd() {
                 super.responseEnd();
-                MerchantStep3Activity.this.hideLoading();
+                hideLoading();
             }
         });
     }
@@ -169,7 +169,7 @@ public class MerchantStep3Activity extends BaseRecyclerViewActivity<AddMerchantI
                     // Only the first picked item is used.
                     final LocalMedia localMedia = result.get(0);
                     showLoading();
-                    AliYunOssUploadOrDownFileConfig instance = AliYunOssUploadOrDownFileConfig.getInstance(MerchantStep3Activity.this.context);
+                    AliYunOssUploadOrDownFileConfig instance = AliYunOssUploadOrDownFileConfig.getInstance(context);
                     // The credentials from the bucket info are applied before every upload.
                     instance.initOss(ossBean.getAccessKeyId(), ossBean.getAccessKeySecret(), ossBean.getSecurityToken());
                     // Object key is dir + random + ".jpg". picUrl stores this key, not a full URL,

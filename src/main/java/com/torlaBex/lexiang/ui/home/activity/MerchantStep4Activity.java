@@ -191,7 +191,7 @@ public class MerchantStep4Activity extends BaseTitleActivity {
                 // Posted before finish() so an open MerchantUnderListActivity reloads its list and
                 // shows the new binding.
                 EventBus.getDefault().post(new RefreshMerchantUnderListEvent());
-                TipsUtils.showSuccess(MerchantStep4Activity.this.context, "终端绑定成功");
+                TipsUtils.showSuccess(context, "终端绑定成功");
                 finish();
             }
 

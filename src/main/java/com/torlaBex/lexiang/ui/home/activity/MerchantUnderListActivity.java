@@ -231,7 +231,7 @@ public class MerchantUnderListActivity extends BaseRecyclerViewActivity<Merchant
             @Override
             public void onResult(Object result) {
                 AddMerchantInfoBean.DataBean data = ((AddMerchantInfoBean) result).getData();
-                IntentManager.goMerchantStep3Activity(MerchantUnderListActivity.this.context, data);
+                IntentManager.goMerchantStep3Activity(context, data);
             }
 
             @Override
