@@ -2,7 +2,6 @@ package com.torlaBex.lexiang.ui.home.activity;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -97,7 +96,7 @@ public class MerchantStep3Activity extends BaseRecyclerViewActivity<AddMerchantI
             protected void convert(BaseViewHolder helper, AddMerchantInfoBean.DataBean.MerchantPicCheckVoListBean item) {
                 helper.setText(R.id.tv_title, item.getName());
                 helper.setText(R.id.tv_des, "请上传" + item.getName());
-                ImageUtil.loadNormalImage(context, item.getPicUrlShow(), (ImageView) helper.getView(R.id.iv_pic), R.mipmap.icon_take_photo);
+                ImageUtil.loadNormalImage(context, item.getPicUrlShow(), helper.getView(R.id.iv_pic), R.mipmap.icon_take_photo);
 
                 helper.setOnClickListener(R.id.ll_upload, new View.OnClickListener() {
                     @Override
