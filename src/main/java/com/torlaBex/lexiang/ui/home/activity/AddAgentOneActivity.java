@@ -97,9 +97,6 @@ public class AddAgentOneActivity extends BaseTitleActivity {
      * is blocked while either is empty.
      */
     private String frontImg, backImg; // 身份证正面、背面
-    /**
-     * ID_CARD_FRONT must stay 1, because uploadImg compares picType against the literal 1.
-     */
     private static final int ID_CARD_BACK = 0, ID_CARD_FRONT = 1;
 
     @Override
@@ -292,7 +289,7 @@ public class AddAgentOneActivity extends BaseTitleActivity {
             return;
         }
         // The value passed to openGallery is 1 for the front side and 2 for the back side.
-        PictureSelectorUtils.openGallery(this, 1, false, picType == 1 ? 1 : 2,
+        PictureSelectorUtils.openGallery(this, 1, false, picType == ID_CARD_FRONT ? 1 : 2,
                 new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {

@@ -109,10 +109,6 @@ public class MerchantStep2Activity extends BaseTitleActivity {
     LinearLayout llAccount;
 
 
-    /**
-     * These values are also used as bare literals: 1 in uploadImg's selector argument and 0/1 in
-     * the getIdCardInfo calls. Renumbering them changes both mappings.
-     */
     private static final int ID_CARD_BACK = 0;
     private static final int ID_CARD_FRONT = 1;
     private static final int BANK = 2;
@@ -479,8 +475,8 @@ public class MerchantStep2Activity extends BaseTitleActivity {
             return;
         }
         // The front of the ID card passes 1 as the fourth argument, while the back and the bank
-        // card pass 2. This depends on ID_CARD_FRONT being 1.
-        PictureSelectorUtils.openGallery(this, 1, false, type == 1 ? 1 : 2, new OnResultCallbackListener<LocalMedia>() {
+        // card pass 2.
+        PictureSelectorUtils.openGallery(this, 1, false, type == ID_CARD_FRONT ? 1 : 2, new OnResultCallbackListener<LocalMedia>() {
 
             @Override
             public void onResult(ArrayList<LocalMedia> result) {
@@ -504,13 +500,11 @@ public class MerchantStep2Activity extends BaseTitleActivity {
                             {
                                 case ID_CARD_BACK:
                                     backImg=objectKey;
-                                    // 0 selects the back of the card in getIdCardInfo, and 1
-                                    // selects the front.
-                                    getIdCardInfo(0,localMedia,backImg);
+                                    getIdCardInfo(ID_CARD_BACK,localMedia,backImg);
                                     break;
                                 case ID_CARD_FRONT:
                                     frontImg=objectKey;
-                                    getIdCardInfo(1,localMedia,frontImg);
+                                    getIdCardInfo(ID_CARD_FRONT,localMedia,frontImg);
                                     break;
                                 case BANK:
                                     bankImg=objectKey;
@@ -543,7 +537,7 @@ public class MerchantStep2Activity extends BaseTitleActivity {
         HttpRequestBody.IdPicBody body=new HttpRequestBody.IdPicBody();
         // Only the front image goes in the head field, and any other type goes in the country
         // field.
-        if(type==1){
+        if(type==ID_CARD_FRONT){
             body.setIdCardPicHead(img);
         }else{
             body.setIdCardPicCountry(img);
@@ -553,7 +547,7 @@ public class MerchantStep2Activity extends BaseTitleActivity {
             public void onResult(Object data) {
                 IdCardInfoBean.DataBean bean=((IdCardInfoBean) data).getData();
                 // The front fills the name and ID number. The back fills the validity dates.
-                if(type==1){
+                if(type==ID_CARD_FRONT){
                     etTrueName.setText(bean.getTrueName());
                     etCredentialCode.setText(bean.getCredentialCode());
                     // The account holder name defaults to the ID card name.
