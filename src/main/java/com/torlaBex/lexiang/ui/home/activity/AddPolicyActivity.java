@@ -283,8 +283,7 @@ public class AddPolicyActivity extends BaseTitleActivity {
     @Override
     public void requestData() {
         // An empty name filter requests the agent's product list without narrowing it.
-        String content = "";
-        HttpRequestBody.ProductNameBody body = new HttpRequestBody.ProductNameBody(content);
+        HttpRequestBody.ProductNameBody body = new HttpRequestBody.ProductNameBody("");
         HttpUtil.doPost(Constants.Url.getPageListByAgent, body, new HttpResponse<ProductListBean>(context, ProductListBean.class) {
             @Override
             public void onResult(ProductListBean data) {
@@ -501,7 +500,7 @@ public class AddPolicyActivity extends BaseTitleActivity {
         HttpUtil.doPost(url, body, new HttpResponse(context) {
             @Override
             public void onResult(Object data) {
-                TipsUtils.showSuccess(AddPolicyActivity.this.context, "新增政策成功");
+                TipsUtils.showSuccess(context, "新增政策成功");
                 // The screen closes only after the success tip, so a failed request leaves the
                 // entered values in place.
                 finish();

@@ -2,7 +2,6 @@ package com.torlaBex.lexiang.ui.home.activity;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -68,8 +67,7 @@ public class MerchantStep3Activity extends BaseRecyclerViewActivity<AddMerchantI
         HttpUtil.doPost(Constants.Url.getBucketInfo, new HttpRequestBody.EmptyBody(), new HttpResponse(context, OssBean.class) {
             @Override
             public void onResult(Object resultBean) {
-                OssBean ossBean = (OssBean) resultBean;
-                MerchantStep3Activity.this.ossBean = ossBean.getData();
+                ossBean = ((OssBean) resultBean).getData();
             }
         });
 
@@ -98,7 +96,7 @@ public class MerchantStep3Activity extends BaseRecyclerViewActivity<AddMerchantI
             protected void convert(BaseViewHolder helper, AddMerchantInfoBean.DataBean.MerchantPicCheckVoListBean item) {
                 helper.setText(R.id.tv_title, item.getName());
                 helper.setText(R.id.tv_des, "请上传" + item.getName());
-                ImageUtil.loadNormalImage(MerchantStep3Activity.this.context, item.getPicUrlShow(), (ImageView) helper.getView(R.id.iv_pic), R.mipmap.icon_take_photo);
+                ImageUtil.loadNormalImage(context, item.getPicUrlShow(), helper.getView(R.id.iv_pic), R.mipmap.icon_take_photo);
 
                 helper.setOnClickListener(R.id.ll_upload, new View.OnClickListener() {
                     @Override
@@ -143,14 +141,14 @@ public class MerchantStep3Activity extends BaseRecyclerViewActivity<AddMerchantI
                 // Posted before finishing so the merchant list refreshes. Step 4 then opens with
                 // the same merchantId.
                 EventBus.getDefault().post(new RefreshMerchantUnderListEvent());
-                IntentManager.goMerchantStep4Activity(MerchantStep3Activity.this.context, MerchantStep3Activity.this.merchantId);
-                MerchantStep3Activity.this.finish();
+                IntentManager.goMerchantStep4Activity(context, merchantId);
+                finish();
             }
 
             @Override
             public void responseEnd() {
                 super.responseEnd();
-                MerchantStep3Activity.this.hideLoading();
+                hideLoading();
             }
         });
     }
@@ -170,22 +168,22 @@ public class MerchantStep3Activity extends BaseRecyclerViewActivity<AddMerchantI
                     // Only the first picked item is used.
                     final LocalMedia localMedia = result.get(0);
                     showLoading();
-                    AliYunOssUploadOrDownFileConfig instance = AliYunOssUploadOrDownFileConfig.getInstance(MerchantStep3Activity.this.context);
+                    AliYunOssUploadOrDownFileConfig instance = AliYunOssUploadOrDownFileConfig.getInstance(context);
                     // The credentials from the bucket info are applied before every upload.
                     instance.initOss(ossBean.getAccessKeyId(), ossBean.getAccessKeySecret(), ossBean.getSecurityToken());
                     // Object key is dir + random + ".jpg". picUrl stores this key, not a full URL,
                     // and next() sends it as-is.
-                    final String obj = ossBean.getDir() + Util.getRandom() + ".jpg";
+                    final String objectKey = ossBean.getDir() + Util.getRandom() + ".jpg";
 
                     instance.setOnUploadFile(new AliYunOssUploadOrDownFileConfig.OnUploadFile() {
                         @Override
-                        public void onUploadFileSuccess(String result) {
+                        public void onUploadFileSuccess(String key) {
                             // Adapter and view updates are moved onto the UI thread, since the
                             // upload callback is not assumed to run there.
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    bean.setPicUrl(obj);
+                                    bean.setPicUrl(objectKey);
                                     // The local compressed file is shown as the preview. It is the
                                     // same path that was uploaded.
                                     bean.setPicUrlShow(localMedia.getCompressPath());
@@ -200,8 +198,7 @@ public class MerchantStep3Activity extends BaseRecyclerViewActivity<AddMerchantI
                             hideLoading();
                         }
                     });
-                    String realPath = localMedia.getCompressPath();
-                    instance.uploadFile(ossBean.getBucketName(), obj, realPath);
+                    instance.uploadFile(ossBean.getBucketName(), objectKey, localMedia.getCompressPath());
                 }
             }
 
