@@ -262,11 +262,9 @@ public class IntentManager {
         context.startActivity(intent);
     }
     /**
-     * Starts LineBankCodeActivity with an int "type" and the bank name. The method shares its name
-     * with the activity class it starts; the class reference inside is resolved as the imported
-     * type.
+     * Starts LineBankCodeActivity with an int "type" and the bank name.
      */
-    public static void LineBankCodeActivity(Context context, int type, String bankName){
+    public static void goLineBankCodeActivity(Context context, int type, String bankName){
         Intent intent = new Intent(context, LineBankCodeActivity.class);
         intent.putExtra("type", type);
         intent.putExtra("bankName", bankName);

@@ -46,7 +46,7 @@ public class LineBankActivity extends BaseRecyclerViewActivity<LineBankBean.Data
         // the chosen bank opens its branch picker, which hands the branch back and closes this screen too
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             LineBankBean.DataBean dataBean = mAdapter.getData().get(position);
-            IntentManager.LineBankCodeActivity(context, getIntent().getIntExtra("type", 1), dataBean.getName());
+            IntentManager.goLineBankCodeActivity(context, getIntent().getIntExtra("type", 1), dataBean.getName());
         });
 
     }
