@@ -18,11 +18,11 @@ public class ChatListAdapter extends BaseMultiItemQuickAdapter<ChatListBean, Bas
         super(Collections.emptyList());
         // A row's getItemType picks its layout: 1 left message, 2 right message, 3 question list,
         // 4 time, 5 welcome.
-        addItemType(1, R.layout.item_chat_left);
-        addItemType(2, R.layout.item_chat_right);
-        addItemType(3, R.layout.item_chat_question);
-        addItemType(4, R.layout.item_chat_time);
-        addItemType(5, R.layout.item_chat_welcome);
+        addItemType(ChatListBean.LEFT, R.layout.item_chat_left);
+        addItemType(ChatListBean.RIGHT, R.layout.item_chat_right);
+        addItemType(ChatListBean.QUESTION, R.layout.item_chat_question);
+        addItemType(ChatListBean.TIME, R.layout.item_chat_time);
+        addItemType(ChatListBean.WELCOME, R.layout.item_chat_welcome);
     }
 
     @Override
@@ -30,27 +30,27 @@ public class ChatListAdapter extends BaseMultiItemQuickAdapter<ChatListBean, Bas
         switch (item.getItemType()) {
             // Type 1 rows show the service avatar and type 2 rows the user's head image; both show
             // getContent as text.
-            case 1:
+            case ChatListBean.LEFT:
                 helper.setText(R.id.tv_content, item.getContent());
                 ImageUtil.loadCircle(mContext,R.mipmap.icon_service_head,helper.getView(R.id.iv_head));
                 break;
-            case 2:
+            case ChatListBean.RIGHT:
                 helper.setText(R.id.tv_content, item.getContent());
                 ImageUtil.loadCircle(mContext,R.mipmap.icon_head,helper.getView(R.id.iv_head));
                 break;
-            case 4:
+            case ChatListBean.TIME:
                 // Time rows use getContent as the date text.
                 helper.setText(R.id.tv_date,item.getContent());
                 break;
 
-            case 3:
+            case ChatListBean.QUESTION:
                 // Type 3 rows must carry a FaqAnswerVoBean, because a null one throws here.
                 List<QuestionListBean.DataBean.FaqAnswerVoListBean> childBeans=item.getFaqAnswerVoBean().getFaqAnswerVoList();
                 QuestionView questionView=helper.getView(R.id.qv_chat);
                 questionView.setList(childBeans);
                 ImageUtil.loadCircle(mContext,R.mipmap.icon_service_head,helper.getView(R.id.iv_head));
                 break;
-            case 5:
+            case ChatListBean.WELCOME:
                 helper.setText(R.id.tv_content, item.getContent());
                 break;
 
