@@ -59,8 +59,8 @@ public abstract class ChooseAgentDialog extends BaseDialog {
             }
         };
         // Redraws every row so the previously highlighted one is cleared too.
-        mAdapter.setOnItemClickListener((adapter, view12, index) -> {
-            this.index = index;
+        mAdapter.setOnItemClickListener((adapter, itemView, position) -> {
+            this.index = position;
             mAdapter.notifyDataSetChanged();
         });
         view.setLayoutManager(new LinearLayoutManager(context));
@@ -92,7 +92,7 @@ public abstract class ChooseAgentDialog extends BaseDialog {
         findViewById(R.id.tv_search).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                searchPolicy(et_search.getText().toString());
+                searchAgent(et_search.getText().toString());
             }
         });
 
@@ -102,8 +102,8 @@ public abstract class ChooseAgentDialog extends BaseDialog {
         mAdapter.setOnLoadMoreListener(() -> {
             HttpUtil.doPost(Constants.Url.getAgentTypeTwoVoListByPage, new HttpRequestBody.AgentListBody(++page, pageSize, et_search.getText().toString()), new HttpResponse<AgentListBean>(context, AgentListBean.class) {
                 @Override
-                public void onResult(AgentListBean policyListBean) {
-                    List<AgentListBean.DataBean> data = policyListBean.getData();
+                public void onResult(AgentListBean agentListBean) {
+                    List<AgentListBean.DataBean> data = agentListBean.getData();
                     mAdapter.addData(data);
                     if (data.size() > 0) {
                         mAdapter.loadMoreComplete();
@@ -121,17 +121,17 @@ public abstract class ChooseAgentDialog extends BaseDialog {
             });
         }, view);
         // The first load on open uses an empty name filter.
-        searchPolicy("");
+        searchAgent("");
     }
 
-    private void searchPolicy(String policyName) {
+    private void searchAgent(String agentName) {
         // A new search restarts paging at page 1 and replaces the list rather than appending to
         // it. The pick was a position in the old list, so it is cleared with it.
         page = 1;
-        HttpUtil.doPost(Constants.Url.getAgentTypeTwoVoListByPage, new HttpRequestBody.AgentListBody(page, pageSize, policyName), new HttpResponse<AgentListBean>(context, AgentListBean.class) {
+        HttpUtil.doPost(Constants.Url.getAgentTypeTwoVoListByPage, new HttpRequestBody.AgentListBody(page, pageSize, agentName), new HttpResponse<AgentListBean>(context, AgentListBean.class) {
             @Override
-            public void onResult(AgentListBean policyListBean) {
-                List<AgentListBean.DataBean> data = policyListBean.getData();
+            public void onResult(AgentListBean agentListBean) {
+                List<AgentListBean.DataBean> data = agentListBean.getData();
                 index = -1;
                 mAdapter.setNewData(data);
             }

@@ -56,18 +56,18 @@ public abstract class ChooseProductDialog extends BaseDialog {
         findViewById(R.id.tv_search).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                searchPolicy(et_search.getText().toString());
+                searchProduct(et_search.getText().toString());
             }
         });
     }
 
-    private void searchPolicy(String policyName) {
+    private void searchProduct(String productName) {
         // Sends the search text as the product name filter. The result replaces the adapter data
         // in one go, with no paging.
-        HttpUtil.doPost(Constants.Url.getPageListByAgent, new HttpRequestBody.ProductNameBody(policyName), new HttpResponse<ProductListBean>(context, ProductListBean.class) {
+        HttpUtil.doPost(Constants.Url.getPageListByAgent, new HttpRequestBody.ProductNameBody(productName), new HttpResponse<ProductListBean>(context, ProductListBean.class) {
             @Override
-            public void onResult(ProductListBean policyListBean) {
-                List<ProductListBean.DataBean> data = policyListBean.getData();
+            public void onResult(ProductListBean productListBean) {
+                List<ProductListBean.DataBean> data = productListBean.getData();
                 mAdapter.setNewData(data);
             }
         });

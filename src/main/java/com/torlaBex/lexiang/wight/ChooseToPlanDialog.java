@@ -21,16 +21,16 @@ import java.util.List;
  */
 public abstract class ChooseToPlanDialog extends BaseDialog {
 
-    private final List<MyPlanBean.DataBean> telFeeActivityList;
+    private final List<MyPlanBean.DataBean> planList;
     /**
      * -1 means no row is picked. convert highlights the row whose adapter position equals it.
      */
     private int index = -1;
     private BaseQuickAdapter<MyPlanBean.DataBean, BaseViewHolder> mAdapter;
 
-    public ChooseToPlanDialog(Context context, List<MyPlanBean.DataBean> telFeeActivityList) {
+    public ChooseToPlanDialog(Context context, List<MyPlanBean.DataBean> planList) {
         super(context);
-        this.telFeeActivityList = telFeeActivityList;
+        this.planList = planList;
     }
 
     @Override
@@ -52,7 +52,7 @@ public abstract class ChooseToPlanDialog extends BaseDialog {
         };
         // The data is set before the adapter is attached, so the first layout already shows the
         // caller's items.
-        mAdapter.setNewData(telFeeActivityList);
+        mAdapter.setNewData(planList);
         RecyclerView view = findViewById(R.id.recyclerView);
         view.setLayoutManager(new LinearLayoutManager(context));
         view.setAdapter(mAdapter);
@@ -78,5 +78,5 @@ public abstract class ChooseToPlanDialog extends BaseDialog {
         return Gravity.BOTTOM;
     }
 
-    public abstract void clickSure(MyPlanBean.DataBean communicationPlanVOList);
+    public abstract void clickSure(MyPlanBean.DataBean plan);
 }
