@@ -116,8 +116,8 @@ public abstract class WithdrawDialog extends BaseDialog {
 
             @Override
             public void afterTextChanged(Editable s) {
-                String money = BigDecimalUtils.add(BigDecimalUtils.mul(s.toString(), BigDecimalUtils.div(withdrawalScale, "100", 10), 10), withdrawalMoney, 2);
-                tvCharge.setText("手续费：¥" + money);
+                String charge = BigDecimalUtils.add(BigDecimalUtils.mul(s.toString(), BigDecimalUtils.div(withdrawalScale, "100", 10), 10), withdrawalMoney, 2);
+                tvCharge.setText("手续费：¥" + charge);
             }
         });
     }
@@ -131,18 +131,18 @@ public abstract class WithdrawDialog extends BaseDialog {
     @OnClick(R.id.tv_sure)
     void sure() {
         //确定
-        String m = etMoney.getText().toString().trim();
-        if (TextUtils.isEmpty(m)) {
+        String amount = etMoney.getText().toString().trim();
+        if (TextUtils.isEmpty(amount)) {
             ToastUtils.showShort("请输入提现金额");
             return;
         }
-        if (BigDecimalUtils.compare(withdrawalLimit, m)) {
+        if (BigDecimalUtils.compare(withdrawalLimit, amount)) {
             ToastUtils.showShort("最低提现金额" + withdrawalLimit + "元");
             return;
         }
         HttpRequestBody.WithdrawBody body = new HttpRequestBody.WithdrawBody();
         body.setAccountType(accountType);
-        body.setAgentDrawMoney(m);
+        body.setAgentDrawMoney(amount);
         HttpUtil.doPost(Constants.Url.addAccountDraw, body, new HttpResponse(context) {
             @Override
             public void onResult(Object result) {
