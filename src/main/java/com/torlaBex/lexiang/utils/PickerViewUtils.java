@@ -35,8 +35,8 @@ public class PickerViewUtils {
         // Region data is fetched once and cached as JSON under "RegionBean". An empty string means
         // nothing is cached, and a cached copy is never refreshed here. Both overloads share this
         // key.
-        String string = SPUtils.getInstance().getString("RegionBean", "");
-        if (TextUtils.isEmpty(string)) {
+        String cached = SPUtils.getInstance().getString("RegionBean", "");
+        if (TextUtils.isEmpty(cached)) {
             ((BaseActivity) context).showLoading();
             // User type 1 reads getAllSystemCityVoTree and every other type reads the H5 tree.
             // Whichever tree fills the cache first is what both overloads show afterwards.
@@ -58,35 +58,35 @@ public class PickerViewUtils {
                     List<RegionBean.DataBean> shown = new ArrayList<>(); // the provinces the picker shows
                     List<RegionBean.DataBean> regionVoList = bean.getData();
                     for (int i = 0; i < regionVoList.size(); i++) {
-                        List<String> options2Items1 = new ArrayList<>();
-                        List<List<String>> options3Items1 = new ArrayList<>();
+                        List<String> cityNames = new ArrayList<>();
+                        List<List<String>> districtNamesByCity = new ArrayList<>();
                         for (int j = 0; j < regionVoList.get(i).getSonList().size(); j++) {
-                            options2Items1.add(regionVoList.get(i).getSonList().get(j).getName());
+                            cityNames.add(regionVoList.get(i).getSonList().get(j).getName());
                             // An empty third level still adds an empty list, which keeps option3
                             // aligned with option2 by index.
-                            ArrayList<String> options3Items2 = new ArrayList<>();
+                            ArrayList<String> districtNames = new ArrayList<>();
                             List<RegionBean.DataBean.SonListBeanX.SonListBean> sonList = regionVoList.get(i).getSonList().get(j).getSonList();
                             for (int k = 0; k < sonList.size(); k++) {
-                                options3Items2.add(sonList.get(k).getName());
+                                districtNames.add(sonList.get(k).getName());
                             }
-                            options3Items1.add(options3Items2);
+                            districtNamesByCity.add(districtNames);
                         }
                         // Regions with no second-level entries are left out of the picker.
-                        if (options2Items1.size() == 0 || options3Items1.size() == 0) {
+                        if (cityNames.size() == 0 || districtNamesByCity.size() == 0) {
                             continue;
                         }
                         option1Items.add(regionVoList.get(i).getName());
                         shown.add(regionVoList.get(i));
-                        option2Items.add(options2Items1);
-                        option3Items.add(options3Items1);
+                        option2Items.add(cityNames);
+                        option3Items.add(districtNamesByCity);
                     }
                     OptionsPickerView pvOptions = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
                         @Override
                         public void onOptionsSelect(int options1, int options2, int options3, View v) {
                             RegionBean.DataBean dataBean = shown.get(options1);
-                            RegionBean.DataBean.SonListBeanX provinceList = dataBean.getSonList().get(options2);
+                            RegionBean.DataBean.SonListBeanX city = dataBean.getSonList().get(options2);
                             //第三级为空时用第二级的数据代替
-                            listener.region(dataBean, provinceList, third(provinceList, options3));
+                            listener.region(dataBean, city, third(city, options3));
                         }
                     }).build();
                     pvOptions.setPicker(option1Items, option2Items, option3Items);//三级选择器
@@ -103,7 +103,7 @@ public class PickerViewUtils {
         } else {
             // The cached branch parses the stored JSON back with Gson. No loading overlay is
             // shown, since no request is made.
-            RegionBean bean = new Gson().fromJson(string, RegionBean.class);
+            RegionBean bean = new Gson().fromJson(cached, RegionBean.class);
             List<String> option1Items = new ArrayList<>();
             List<List<String>> option2Items = new ArrayList<>();
             List<List<List<String>>> option3Items = new ArrayList<>();
@@ -111,32 +111,32 @@ public class PickerViewUtils {
             List<RegionBean.DataBean> regionVoList = bean.getData();
             // Builds the same parallel lists as the fetch branch; see the worked example there.
             for (int i = 0; i < regionVoList.size(); i++) {
-                List<String> options2Items1 = new ArrayList<>();
-                List<List<String>> options3Items1 = new ArrayList<>();
+                List<String> cityNames = new ArrayList<>();
+                List<List<String>> districtNamesByCity = new ArrayList<>();
                 for (int j = 0; j < regionVoList.get(i).getSonList().size(); j++) {
-                    options2Items1.add(regionVoList.get(i).getSonList().get(j).getName());
-                    ArrayList<String> options3Items2 = new ArrayList<>();
+                    cityNames.add(regionVoList.get(i).getSonList().get(j).getName());
+                    ArrayList<String> districtNames = new ArrayList<>();
                     List<RegionBean.DataBean.SonListBeanX.SonListBean> sonList = regionVoList.get(i).getSonList().get(j).getSonList();
                     for (int k = 0; k < sonList.size(); k++) {
-                        options3Items2.add(sonList.get(k).getName());
+                        districtNames.add(sonList.get(k).getName());
                     }
-                    options3Items1.add(options3Items2);
+                    districtNamesByCity.add(districtNames);
                 }
-                if (options2Items1.size() == 0 || options3Items1.size() == 0) {
+                if (cityNames.size() == 0 || districtNamesByCity.size() == 0) {
                     continue;
                 }
                 option1Items.add(regionVoList.get(i).getName());
                 shown.add(regionVoList.get(i));
-                option2Items.add(options2Items1);
-                option3Items.add(options3Items1);
+                option2Items.add(cityNames);
+                option3Items.add(districtNamesByCity);
             }
             OptionsPickerView pvOptions = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     RegionBean.DataBean dataBean = shown.get(options1);
-                    RegionBean.DataBean.SonListBeanX provinceList = dataBean.getSonList().get(options2);
+                    RegionBean.DataBean.SonListBeanX city = dataBean.getSonList().get(options2);
                     //第三级为空时用第二级的数据代替
-                    listener.region(dataBean, provinceList, third(provinceList, options3));
+                    listener.region(dataBean, city, third(city, options3));
                 }
             }).build();
             pvOptions.setPicker(option1Items, option2Items, option3Items);//三级选择器
@@ -169,8 +169,8 @@ public class PickerViewUtils {
         // This overload always uses getAllSystemCityVoTree, shows no loading overlay, and places
         // the picker inside the given ViewGroup through setDecorView. It reads and writes the same
         // "RegionBean" cache as the overload above.
-        String string = SPUtils.getInstance().getString("RegionBean", "");
-        if (TextUtils.isEmpty(string)) {
+        String cached = SPUtils.getInstance().getString("RegionBean", "");
+        if (TextUtils.isEmpty(cached)) {
             HttpUtil.doPost(Constants.Url.getAllSystemCityVoTree, new HttpRequestBody.EmptyBody(), new HttpResponse(context, RegionBean.class) {
                 @Override
                 public void onResult(Object o) {
@@ -182,33 +182,33 @@ public class PickerViewUtils {
                     List<RegionBean.DataBean> shown = new ArrayList<>(); // the provinces the picker shows
                     List<RegionBean.DataBean> regionVoList = bean.getData();
                     for (int i = 0; i < regionVoList.size(); i++) {
-                        List<String> options2Items1 = new ArrayList<>();
-                        List<List<String>> options3Items1 = new ArrayList<>();
+                        List<String> cityNames = new ArrayList<>();
+                        List<List<String>> districtNamesByCity = new ArrayList<>();
                         for (int j = 0; j < regionVoList.get(i).getSonList().size(); j++) {
-                            options2Items1.add(regionVoList.get(i).getSonList().get(j).getName());
-                            ArrayList<String> options3Items2 = new ArrayList<>();
+                            cityNames.add(regionVoList.get(i).getSonList().get(j).getName());
+                            ArrayList<String> districtNames = new ArrayList<>();
                             List<RegionBean.DataBean.SonListBeanX.SonListBean> sonList = regionVoList.get(i).getSonList().get(j).getSonList();
                             for (int k = 0; k < sonList.size(); k++) {
-                                options3Items2.add(sonList.get(k).getName());
+                                districtNames.add(sonList.get(k).getName());
                             }
-                            options3Items1.add(options3Items2);
+                            districtNamesByCity.add(districtNames);
                         }
                         // As above, regions without second-level entries are left out.
-                        if (options2Items1.size() == 0 || options3Items1.size() == 0) {
+                        if (cityNames.size() == 0 || districtNamesByCity.size() == 0) {
                             continue;
                         }
                         option1Items.add(regionVoList.get(i).getName());
                         shown.add(regionVoList.get(i));
-                        option2Items.add(options2Items1);
-                        option3Items.add(options3Items1);
+                        option2Items.add(cityNames);
+                        option3Items.add(districtNamesByCity);
                     }
                     OptionsPickerView pvOptions = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
                         @Override
                         public void onOptionsSelect(int options1, int options2, int options3, View v) {
                             RegionBean.DataBean dataBean = shown.get(options1);
-                            RegionBean.DataBean.SonListBeanX cityList = shown.get(options1).getSonList().get(options2);
+                            RegionBean.DataBean.SonListBeanX city = shown.get(options1).getSonList().get(options2);
                             //第三级为空时用第二级的数据代替
-                            listener.region(dataBean, cityList, third(cityList, options3));
+                            listener.region(dataBean, city, third(city, options3));
                         }
                     }).setDecorView(view).build();
                     pvOptions.setPicker(option1Items, option2Items, option3Items);//三级选择器
@@ -218,39 +218,39 @@ public class PickerViewUtils {
 
         } else {
             // Cached branch; builds the same lists as the fetch branch above.
-            RegionBean bean = new Gson().fromJson(string, RegionBean.class);
+            RegionBean bean = new Gson().fromJson(cached, RegionBean.class);
             List<String> option1Items = new ArrayList<>();
             List<List<String>> option2Items = new ArrayList<>();
             List<List<List<String>>> option3Items = new ArrayList<>();
             List<RegionBean.DataBean> shown = new ArrayList<>(); // the provinces the picker shows
             List<RegionBean.DataBean> regionVoList = bean.getData();
             for (int i = 0; i < regionVoList.size(); i++) {
-                List<String> options2Items1 = new ArrayList<>();
-                List<List<String>> options3Items1 = new ArrayList<>();
+                List<String> cityNames = new ArrayList<>();
+                List<List<String>> districtNamesByCity = new ArrayList<>();
                 for (int j = 0; j < regionVoList.get(i).getSonList().size(); j++) {
-                    options2Items1.add(regionVoList.get(i).getSonList().get(j).getName());
-                    ArrayList<String> options3Items2 = new ArrayList<>();
+                    cityNames.add(regionVoList.get(i).getSonList().get(j).getName());
+                    ArrayList<String> districtNames = new ArrayList<>();
                     List<RegionBean.DataBean.SonListBeanX.SonListBean> sonList = regionVoList.get(i).getSonList().get(j).getSonList();
                     for (int k = 0; k < sonList.size(); k++) {
-                        options3Items2.add(sonList.get(k).getName());
+                        districtNames.add(sonList.get(k).getName());
                     }
-                    options3Items1.add(options3Items2);
+                    districtNamesByCity.add(districtNames);
                 }
-                if (options2Items1.size() == 0 || options3Items1.size() == 0) {
+                if (cityNames.size() == 0 || districtNamesByCity.size() == 0) {
                     continue;
                 }
                 option1Items.add(regionVoList.get(i).getName());
                 shown.add(regionVoList.get(i));
-                option2Items.add(options2Items1);
-                option3Items.add(options3Items1);
+                option2Items.add(cityNames);
+                option3Items.add(districtNamesByCity);
             }
             OptionsPickerView pvOptions = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     RegionBean.DataBean dataBean = shown.get(options1);
-                    RegionBean.DataBean.SonListBeanX provinceList = shown.get(options1).getSonList().get(options2);
+                    RegionBean.DataBean.SonListBeanX city = shown.get(options1).getSonList().get(options2);
                     //第三级为空时用第二级的数据代替
-                    listener.region(dataBean, provinceList, third(provinceList, options3));
+                    listener.region(dataBean, city, third(city, options3));
                 }
             }).setDecorView(view).build();
             pvOptions.setPicker(option1Items, option2Items, option3Items);//三级选择器
