@@ -146,12 +146,6 @@ public class PickerViewUtils {
     }
 
     /**
-     * 区域选择器
-     *
-     * @param context
-     * @param listener
-     */
-    /**
      * The picked third-level entry, or, when the second level has none, one standing in for it with only the second
      * level's id and name (every other field keeps its default), so the listener always receives a third value.
      */
@@ -165,6 +159,12 @@ public class PickerViewUtils {
         return standIn;
     }
 
+    /**
+     * 区域选择器
+     *
+     * @param context
+     * @param listener
+     */
     public static void setPicker(Context context, ViewGroup view, OnRegionSelectListener listener) {
         // This overload always uses getAllSystemCityVoTree, shows no loading overlay, and places
         // the picker inside the given ViewGroup through setDecorView. It reads and writes the same
