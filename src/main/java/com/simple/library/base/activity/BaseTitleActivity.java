@@ -47,7 +47,7 @@ public abstract class BaseTitleActivity extends BaseActivity implements BaseActi
     /**
      * 根布局
      */
-    private ViewGroup parentLinearLayout;
+    private ViewGroup parentLayout;
 
     /**
      * The call order matters: the title layout must be inflated before initTitleBar looks up the
@@ -124,14 +124,14 @@ public abstract class BaseTitleActivity extends BaseActivity implements BaseActi
         //按根布局类型创建父节点容器
         switch (getParentType()) {
             case LL:
-                parentLinearLayout = new LinearLayout(this);
-                ((LinearLayout) (parentLinearLayout)).setOrientation(LinearLayout.VERTICAL);
+                parentLayout = new LinearLayout(this);
+                ((LinearLayout) (parentLayout)).setOrientation(LinearLayout.VERTICAL);
                 break;
             case RL:
-                parentLinearLayout = new RelativeLayout(this);
+                parentLayout = new RelativeLayout(this);
                 break;
             case FL:
-                parentLinearLayout = new FrameLayout(this);
+                parentLayout = new FrameLayout(this);
                 break;
             default:
                 break;
@@ -139,9 +139,9 @@ public abstract class BaseTitleActivity extends BaseActivity implements BaseActi
 
         // For the LL type this also colours the area behind the status bar, matching
         // initStatusBar.
-        parentLinearLayout.setBackgroundColor(getBgColor());
-        content.addView(parentLinearLayout);//在contentView中添加父容器
-        LayoutInflater.from(this).inflate(layoutId, parentLinearLayout, true);
+        parentLayout.setBackgroundColor(getBgColor());
+        content.addView(parentLayout);//在contentView中添加父容器
+        LayoutInflater.from(this).inflate(layoutId, parentLayout, true);
     }
 
     protected int getBgColor() {
@@ -188,7 +188,7 @@ public abstract class BaseTitleActivity extends BaseActivity implements BaseActi
      */
     @Override
     public void setContentView(int layoutResID) {
-        LayoutInflater.from(this).inflate(layoutResID, parentLinearLayout, true);
+        LayoutInflater.from(this).inflate(layoutResID, parentLayout, true);
     }
 
     /**
@@ -196,7 +196,7 @@ public abstract class BaseTitleActivity extends BaseActivity implements BaseActi
      */
     @Override
     public void setContentView(View view) {
-        parentLinearLayout.addView(view);
+        parentLayout.addView(view);
     }
 
     /**
@@ -204,7 +204,7 @@ public abstract class BaseTitleActivity extends BaseActivity implements BaseActi
      */
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
-        parentLinearLayout.addView(view, params);
+        parentLayout.addView(view, params);
     }
 
     @Override
