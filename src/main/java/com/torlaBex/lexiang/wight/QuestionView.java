@@ -80,7 +80,7 @@ public class QuestionView extends LinearLayout {
         // Inflated without a parent, so addView supplies MATCH_PARENT width and WRAP_CONTENT
         // height instead.
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_question, null);
-        TextView tv_question = (TextView) view.findViewById(R.id.tv_question);
+        TextView tv_question = view.findViewById(R.id.tv_question);
         tv_question.setText(item.getQuestion());
         view.setOnClickListener(new OnClickListener() {
             @Override
