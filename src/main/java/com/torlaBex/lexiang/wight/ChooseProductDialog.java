@@ -18,8 +18,6 @@ import com.simple.library.http.HttpRequestBody;
 import com.simple.library.http.HttpUtil;
 import com.simple.library.utils.Constants;
 
-import java.util.List;
-
 /**
  * Bottom sheet for picking a product from an adapter the caller supplies. clickSure carries no
  * item, so the caller must read the choice from its own adapter.
@@ -67,8 +65,7 @@ public abstract class ChooseProductDialog extends BaseDialog {
         HttpUtil.doPost(Constants.Url.getPageListByAgent, new HttpRequestBody.ProductNameBody(productName), new HttpResponse<ProductListBean>(context, ProductListBean.class) {
             @Override
             public void onResult(ProductListBean productListBean) {
-                List<ProductListBean.DataBean> data = productListBean.getData();
-                mAdapter.setNewData(data);
+                mAdapter.setNewData(productListBean.getData());
             }
         });
     }

@@ -57,8 +57,7 @@ public class NoticeDialog extends BaseDialog {
                 new HttpResponse<AdvertVoBean>(context, AdvertVoBean.class) {
                     @Override
                     public void onResult(AdvertVoBean bean) {
-                        AdvertVoBean.DataBean data = bean.getData();
-                        NoticeDialog.this.tvContent.setText(data.getIntroduction());
+                        NoticeDialog.this.tvContent.setText(bean.getData().getIntroduction());
                     }
                 });
         // Back and outside touches do not close the notice; only the look and close buttons

@@ -1,7 +1,6 @@
 package com.torlaBex.lexiang.wight;
 
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -114,8 +113,7 @@ public class UpdateDialog extends BaseDialog {
             public void onResponse(File response, int id) {
                 try {
                     LogUtils.e(response.getAbsolutePath());
-                    Intent intent = IntentUtils.getInstallAppIntent(response);
-                    context.startActivity(intent);
+                    context.startActivity(IntentUtils.getInstallAppIntent(response));
                 } catch (Exception e) {
                     LogUtils.e(e.toString());
                     e.printStackTrace();
