@@ -10,7 +10,7 @@ import butterknife.OnClick;
 
 import com.allen.library.shape.ShapeTextView;
 import com.torlaBex.lexiang.R;
-import com.torlaBex.lexiang.bean.DefatuleRateLimitBean;
+import com.torlaBex.lexiang.bean.DefaultRateLimitBean;
 import com.torlaBex.lexiang.bean.DefaultRateBean;
 import com.torlaBex.lexiang.utils.HttpResponse;
 import com.torlaBex.lexiang.utils.TipsUtils;
@@ -95,11 +95,11 @@ public class DefaultRateActivity extends BaseTitleActivity {
                 });
         //获取费率区间
         HttpUtil.doPost(Constants.Url.getAgentDefaultRateRestrictVo, new HttpRequestBody.RelationIdBody(relationId),
-                new HttpResponse<DefatuleRateLimitBean>(context, DefatuleRateLimitBean.class) {
+                new HttpResponse<DefaultRateLimitBean>(context, DefaultRateLimitBean.class) {
 
                     @Override
-                    public void onResult(DefatuleRateLimitBean bean) {
-                        DefatuleRateLimitBean.DataBean data = bean.getData();
+                    public void onResult(DefaultRateLimitBean bean) {
+                        DefaultRateLimitBean.DataBean data = bean.getData();
                         // Each range is shown only as "min-max" text; nothing else in this class
                         // reads these values.
                         tvJieLimit.setText("设置区间：" + data.getJieMinRate() + "-" + data.getJieMaxRate());

@@ -4,7 +4,7 @@ package com.torlaBex.lexiang.bean;
  * Unlike the sibling beans, count is an Object here. Fields are declared in code, msg, data, count
  * order, which has no effect on behaviour.
  */
-public class DefatuleRateLimitBean {
+public class DefaultRateLimitBean {
     private String code;
     private String msg;
     private DataBean data;
