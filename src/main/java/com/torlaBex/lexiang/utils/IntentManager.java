@@ -346,10 +346,10 @@ public class IntentManager {
         context.startActivity(intent);
     }
     /**
-     * Despite the name, this opens AdvertDetailsActivity, not WebActivity, and passes only an
-     * advert id under "advertId". No url or title is sent.
+     * Opens AdvertDetailsActivity, not WebActivity, and passes only an advert id under
+     * "advertId". No url or title is sent.
      */
-    public static void goWebActivityData(Context context, String advertId){
+    public static void goAdvertDetailsActivity(Context context, String advertId){
         Intent intent = new Intent(context, AdvertDetailsActivity.class);
         intent.putExtra("advertId", advertId);
         context.startActivity(intent);

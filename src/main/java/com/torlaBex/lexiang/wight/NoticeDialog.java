@@ -69,8 +69,8 @@ public class NoticeDialog extends BaseDialog {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_look:
-                // The look button opens the web page for the same advert id before dismissing.
-                IntentManager.goWebActivityData(context, dataBean.getAdvertId());
+                // The look button opens the advert details for the same advert id before dismissing.
+                IntentManager.goAdvertDetailsActivity(context, dataBean.getAdvertId());
                 dismiss();
                 break;
             case R.id.iv_close:

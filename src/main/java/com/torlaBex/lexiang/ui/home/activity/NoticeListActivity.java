@@ -32,7 +32,7 @@ public class NoticeListActivity extends BaseRecyclerViewActivity<NoticeListBean.
     @Override
     public void processingLogic(Bundle savedInstanceState) {
         mAdapter.setOnItemClickListener((adapter, view, position) ->
-                IntentManager.goWebActivityData(context, mAdapter.getData().get(position).getAdvertId()));
+                IntentManager.goAdvertDetailsActivity(context, mAdapter.getData().get(position).getAdvertId()));
     }
 
     @Override

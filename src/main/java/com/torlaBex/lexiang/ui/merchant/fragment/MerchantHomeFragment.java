@@ -193,7 +193,7 @@ public class MerchantHomeFragment extends BaseFragment {
                             layoutParams.bottomMargin = ConvertUtils.dp2px(8);
                             // dataBean is a fresh local per iteration, so each click opens its own
                             // advert id.
-                            imageView.setOnClickListener(v -> IntentManager.goWebActivityData(context, dataBean.getAdvertId()));
+                            imageView.setOnClickListener(v -> IntentManager.goAdvertDetailsActivity(context, dataBean.getAdvertId()));
                         }
                     }
                 });
