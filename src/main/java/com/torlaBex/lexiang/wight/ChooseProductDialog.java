@@ -18,8 +18,6 @@ import com.simple.library.http.HttpRequestBody;
 import com.simple.library.http.HttpUtil;
 import com.simple.library.utils.Constants;
 
-import java.util.List;
-
 /**
  * Bottom sheet for picking a product from an adapter the caller supplies. clickSure carries no
  * item, so the caller must read the choice from its own adapter.
@@ -56,19 +54,18 @@ public abstract class ChooseProductDialog extends BaseDialog {
         findViewById(R.id.tv_search).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                searchPolicy(et_search.getText().toString());
+                searchProduct(et_search.getText().toString());
             }
         });
     }
 
-    private void searchPolicy(String policyName) {
+    private void searchProduct(String productName) {
         // Sends the search text as the product name filter. The result replaces the adapter data
         // in one go, with no paging.
-        HttpUtil.doPost(Constants.Url.getPageListByAgent, new HttpRequestBody.ProductNameBody(policyName), new HttpResponse<ProductListBean>(context, ProductListBean.class) {
+        HttpUtil.doPost(Constants.Url.getPageListByAgent, new HttpRequestBody.ProductNameBody(productName), new HttpResponse<ProductListBean>(context, ProductListBean.class) {
             @Override
-            public void onResult(ProductListBean policyListBean) {
-                List<ProductListBean.DataBean> data = policyListBean.getData();
-                mAdapter.setNewData(data);
+            public void onResult(ProductListBean productListBean) {
+                mAdapter.setNewData(productListBean.getData());
             }
         });
     }
