@@ -3,7 +3,6 @@ package com.torlaBex.lexiang.ui.merchant.activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -109,7 +108,7 @@ public class CompleteImgInfoActivity extends BaseRecyclerViewActivity<GetImgInfo
             protected void convert(BaseViewHolder helper, GetImgInfoBean.DataBean.MerchantPicCheckVoListBean item) {
                 helper.setText(R.id.tv_title, item.getName());
                 helper.setText(R.id.tv_des, "请上传" + item.getName());
-                ImageUtil.loadNormalImage(context, item.getPicUrlShow(), (ImageView) helper.getView(R.id.iv_pic), R.mipmap.icon_take_photo);
+                ImageUtil.loadNormalImage(context, item.getPicUrlShow(), helper.getView(R.id.iv_pic), R.mipmap.icon_take_photo);
                 helper.addOnClickListener(R.id.ll_upload);
             }
         };

@@ -2,7 +2,6 @@ package com.torlaBex.lexiang.ui.merchant.activity;
 
 import android.graphics.Color;
 import android.os.Bundle;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -87,13 +86,13 @@ public class RedPacketRecordActivity extends BaseRecyclerViewActivity<RedPacketR
                 // type must be non-null. "1" gets the money icon in pink, "2" the withdraw icon in
                 // dark grey, and any other value the withdraw-failed style.
                 if (type.equals("1")) {
-                    ImageUtil.loadNormal(context, R.mipmap.icon_red_packet_money, (ImageView) holder.getView(R.id.iv_withdraw));
+                    ImageUtil.loadNormal(context, R.mipmap.icon_red_packet_money, holder.getView(R.id.iv_withdraw));
                     holder.setTextColor(R.id.tv_money, Color.parseColor("#FE96AC"));
                 } else if (type.equals("2")) {
-                    ImageUtil.loadNormal(context, R.mipmap.icon_red_packet_withdraw, (ImageView) holder.getView(R.id.iv_withdraw));
+                    ImageUtil.loadNormal(context, R.mipmap.icon_red_packet_withdraw, holder.getView(R.id.iv_withdraw));
                     holder.setTextColor(R.id.tv_money, Color.parseColor("#333333"));
                 } else {
-                    ImageUtil.loadNormal(context, R.mipmap.icon_red_packet_withdraw_fail, (ImageView) holder.getView(R.id.iv_withdraw));
+                    ImageUtil.loadNormal(context, R.mipmap.icon_red_packet_withdraw_fail, holder.getView(R.id.iv_withdraw));
                     holder.setTextColor(R.id.tv_money, Color.parseColor("#AEAEAE"));
                 }
             }
