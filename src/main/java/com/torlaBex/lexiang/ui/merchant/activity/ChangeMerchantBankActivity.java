@@ -108,8 +108,7 @@ public class ChangeMerchantBankActivity extends BaseTitleActivity {
     HttpUtil.doPost(Constants.Url.getBucketInfoByMer, new HttpRequestBody.EmptyBody(), new HttpResponse(context, OssBean.class) {
       @Override
       public void onResult(Object object) {
-        OssBean ossBean = (OssBean) object;
-        ChangeMerchantBankActivity.this.ossBean = ossBean.getData();
+        ossBean = ((OssBean) object).getData();
       }
     });
   }
@@ -132,8 +131,7 @@ public class ChangeMerchantBankActivity extends BaseTitleActivity {
     HttpUtil.doPost(Constants.Url.getBankCardVoByMer, requestBody, new HttpResponse(context, IdCardInfoBean.class) {
       @Override
       public void onResult(Object object) {
-        IdCardInfoBean idCardInfoBean = (IdCardInfoBean) object;
-        IdCardInfoBean.DataBean data = idCardInfoBean.getData();
+        IdCardInfoBean.DataBean data = ((IdCardInfoBean) object).getData();
         etBankNo.setText(data.getCardNumber());
         ImageUtil.loadNormal(context, localMedia.getCompressPath(), ivPic);
       }

@@ -90,8 +90,7 @@ public class CompleteImgInfoActivity extends BaseRecyclerViewActivity<GetImgInfo
         HttpUtil.doPost(Constants.Url.getBucketInfoByMer, new HttpRequestBody.EmptyBody(), new HttpResponse(context, OssBean.class) {
             @Override
             public void onResult(Object o) {
-                OssBean data = (OssBean) o;
-                ossBean = data.getData();
+                ossBean = ((OssBean) o).getData();
             }
         });
     }

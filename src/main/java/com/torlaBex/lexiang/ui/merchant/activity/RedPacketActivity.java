@@ -84,8 +84,7 @@ public class RedPacketActivity extends BaseTitleActivity {
         HttpUtil.doPost(Constants.Url.getActivityRulesVo,  new HttpRequestBody.PageBody(1, 20), new HttpResponse<ActivityRulesBean>(context, ActivityRulesBean.class) {
             @Override
             public void onResult(ActivityRulesBean bean) {
-                String content = bean.getData().getContent();
-                tvRule.setText(content);
+                tvRule.setText(bean.getData().getContent());
             }
         });
         HttpUtil.doPost(Constants.Url.getMerRedLogVoList, new HttpRequestBody.EmptyBody(), new HttpResponse<RedLogListBean>(context, RedLogListBean.class) {

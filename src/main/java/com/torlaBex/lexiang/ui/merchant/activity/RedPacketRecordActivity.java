@@ -60,9 +60,7 @@ public class RedPacketRecordActivity extends BaseRecyclerViewActivity<RedPacketR
         HttpUtil.doPost(Constants.Url.getAmountVo, new HttpRequestBody.EmptyBody(), new HttpResponse<AmountBean>(context, AmountBean.class) {
             @Override
             public void onResult(AmountBean bean) {
-                AmountBean.DataBean data = bean.getData();
-                String amount = data.getAmount();
-                tvMoney.setText(amount);
+                tvMoney.setText(bean.getData().getAmount());
             }
         });
         refreshLayout.autoRefresh();
@@ -132,8 +130,7 @@ public class RedPacketRecordActivity extends BaseRecyclerViewActivity<RedPacketR
         HttpUtil.doPost(Constants.Url.getAmountVoListPage, new HttpRequestBody.PageBody(page = 1, pageSize), new HttpResponse<RedPacketRecordBean>(context, RedPacketRecordBean.class) {
             @Override
             public void onResult(RedPacketRecordBean bean) {
-                List<RedPacketRecordBean.DataBean> data = bean.getData();
-                mAdapter.setNewData(data);
+                mAdapter.setNewData(bean.getData());
             }
 
             @Override

@@ -59,9 +59,8 @@ public class RedWithdrawActivity extends BaseTitleActivity {
         HttpUtil.doPost(Constants.Url.getAmountVo, new HttpRequestBody.EmptyBody(), new HttpResponse<AmountBean>(context, AmountBean.class) {
             @Override
             public void onResult(AmountBean bean) {
-                AmountBean.DataBean data = bean.getData();
                 // Prefills etMoney with the whole balance, which the fee text reads.
-                amount = data.getAmount();
+                amount = bean.getData().getAmount();
                 tvTips.setText("账户余额" + amount + "元，");
                 etMoney.setText(amount);
                 requestFee();

@@ -146,8 +146,7 @@ public class MerchantHomeFragment extends BaseFragment {
                             NoticeListBean.DataBean dataBean = data.get(0);
                             String advertId = dataBean.getAdvertId();
                             if (SP.showNotice(advertId)) {
-                                NoticeDialog dialog = new NoticeDialog(context, dataBean);
-                                dialog.show();
+                                new NoticeDialog(context, dataBean).show();
                             }
                             SP.saveNoticeId(advertId);
                         }
@@ -208,8 +207,7 @@ public class MerchantHomeFragment extends BaseFragment {
                         // or hidden together on the same flag.
                         SP.saveMerchantInfo(merchant);
                         if (merchant.getDebitBulletBoxType().equals("1")) {
-                            AuthBankDialog dialog = new AuthBankDialog(context);
-                            dialog.show();
+                            new AuthBankDialog(context).show();
                         }
                         if (merchant.getJoinAwardPool().equals("1")) {
                             ivJoin.setVisibility(View.VISIBLE);
@@ -252,7 +250,7 @@ public class MerchantHomeFragment extends BaseFragment {
                                     break;
                             }
                         } else {
-                            StepTipsDialog dialog = new StepTipsDialog(context, status) {
+                            new StepTipsDialog(context, status) {
                                 @Override
                                 public void completeImg() {
                                     getImgInfo();
@@ -262,8 +260,7 @@ public class MerchantHomeFragment extends BaseFragment {
                                 public void checkMerSelf() {
                                     getFaceInfo();
                                 }
-                            };
-                            dialog.show();
+                            }.show();
                         }
                     }
 
@@ -281,8 +278,7 @@ public class MerchantHomeFragment extends BaseFragment {
                 , new HttpResponse<GetImgInfoBean>(context, GetImgInfoBean.class) {
                     @Override
                     public void onResult(GetImgInfoBean bean) {
-                        GetImgInfoBean.DataBean data = bean.getData();
-                        IntentManager.goCompleteImgInfoActivity(context, data);
+                        IntentManager.goCompleteImgInfoActivity(context, bean.getData());
                     }
 
                     @Override
@@ -324,8 +320,7 @@ public class MerchantHomeFragment extends BaseFragment {
                 , new HttpResponse<BindTermBean>(context, BindTermBean.class) {
                     @Override
                     public void onResult(BindTermBean bean) {
-                        BindTermBean.DataBean data = bean.getData();
-                        IntentManager.goFaceVerifyActivity(context, data.getH5Url());
+                        IntentManager.goFaceVerifyActivity(context, bean.getData().getH5Url());
                     }
 
                     @Override

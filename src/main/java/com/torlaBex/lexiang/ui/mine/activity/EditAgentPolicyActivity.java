@@ -174,9 +174,8 @@ public class EditAgentPolicyActivity extends BaseTitleActivity {
             public void onResult(AgentPolicyLimitBean agentPolicyLimitBean) {
                 limitBean = agentPolicyLimitBean.getData();
 
-                String s = limitBean.getActivateReturnMoneyType();
                 // The activation-reward row is visible only when the parent's type is "1".
-                llActive.setVisibility(s.equals("1") ? View.VISIBLE : View.GONE);
+                llActive.setVisibility(limitBean.getActivateReturnMoneyType().equals("1") ? View.VISIBLE : View.GONE);
 
             }
         });

@@ -89,8 +89,7 @@ public class LineBankActivity extends BaseRecyclerViewActivity<LineBankBean.Data
         HttpUtil.doPost(url, new HttpRequestBody.BankNameBody(getEditTextString(etSearch)), new HttpResponse(context, LineBankBean.class) {
             @Override
             public void onResult(Object model) {
-                LineBankBean response= (LineBankBean) model;
-                mAdapter.setNewData(response.getData());
+                mAdapter.setNewData(((LineBankBean) model).getData());
             }
         });
     }

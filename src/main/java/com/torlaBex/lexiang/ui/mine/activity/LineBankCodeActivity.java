@@ -93,8 +93,7 @@ public class LineBankCodeActivity extends BaseRecyclerViewActivity<LineBankBean.
         HttpUtil.doPost(url, new HttpRequestBody.SearchNameBody(getEditTextString(etSearch),getIntent().getStringExtra("bankName")), new HttpResponse(context, LineBankBean.class) {
             @Override
             public void onResult(Object model) {
-                LineBankBean response= (LineBankBean) model;
-                mAdapter.setNewData(response.getData());
+                mAdapter.setNewData(((LineBankBean) model).getData());
             }
         });
     }

@@ -156,8 +156,7 @@ public class PolicyListActivity extends BaseRecyclerViewActivity<PolicyListBean.
         HttpUtil.doPost(Constants.Url.getAgentPolicyVoByPage, new HttpRequestBody.PageBody(page=1,pageSize), new HttpResponse<PolicyListBean>(context,PolicyListBean.class) {
             @Override
             public void onResult(PolicyListBean model) {
-                List<PolicyListBean.DataBean> data = model.getData();
-                mAdapter.setNewData(data);
+                mAdapter.setNewData(model.getData());
             }
 
             @Override
