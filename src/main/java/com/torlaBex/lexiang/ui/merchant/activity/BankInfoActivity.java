@@ -319,10 +319,10 @@ public class BankInfoActivity extends BaseTitleActivity {
     @OnClick(R.id.tv_pca)
     public void pca() {
         // Each pick is written to the shared body at once, before next() runs.
-        PickerViewUtils.setPicker(context, (options1Items, options2Items, options3Items) -> {
-            provinceName = options1Items.getName();
-            cityName = options2Items.getName();
-            areaName = options3Items.getName();
+        PickerViewUtils.setPicker(context, (provinceBean, cityBean, districtBean) -> {
+            provinceName = provinceBean.getName();
+            cityName = cityBean.getName();
+            areaName = districtBean.getName();
             pca = provinceName + cityName + areaName;
             tvPca.setText(pca);
             StaticConstant.body.setBankProvince(provinceName);

@@ -231,13 +231,13 @@ public class ChangeMerchantBankActivity extends BaseTitleActivity {
           aliYunOssUploadOrDownFileConfig.initOss(ossBean.getAccessKeyId(), ossBean.getAccessKeySecret(), ossBean.getSecurityToken());
           // Object key is dir + random + ".jpg"; for example, dir "card/" and random 12345 give
           // "card/12345.jpg".
-          String dataDir = ossBean.getDir() + Util.getRandom() + ".jpg";
+          String bankPicKey = ossBean.getDir() + Util.getRandom() + ".jpg";
           aliYunOssUploadOrDownFileConfig.setOnUploadFile(new AliYunOssUploadOrDownFileConfig.OnUploadFile() {
             @Override
             public void onUploadFileSuccess(String objectKey) {
               // bankImg takes the locally built key, not objectKey, and is assigned before
               // getBankInfo() runs.
-              getBankInfo(localMedia, bankImg = dataDir);
+              getBankInfo(localMedia, bankImg = bankPicKey);
             }
 
             @Override
@@ -249,7 +249,7 @@ public class ChangeMerchantBankActivity extends BaseTitleActivity {
           });
           // The compressed copy is uploaded; getBankInfo() previews the same path.
           String localCompressImgUrl = localMedia.getCompressPath();
-          aliYunOssUploadOrDownFileConfig.uploadFile(ossBean.getBucketName(), dataDir, localCompressImgUrl);
+          aliYunOssUploadOrDownFileConfig.uploadFile(ossBean.getBucketName(), bankPicKey, localCompressImgUrl);
         }
       }
 

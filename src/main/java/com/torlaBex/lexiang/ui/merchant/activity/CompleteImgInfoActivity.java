@@ -182,7 +182,7 @@ public class CompleteImgInfoActivity extends BaseRecyclerViewActivity<GetImgInfo
                 String objectKey = ossBean.getDir() + Util.getRandom() + ".jpg";
                 aliYunOssUploadOrDownFileConfig.setOnUploadFile(new AliYunOssUploadOrDownFileConfig.OnUploadFile() {
                     @Override
-                    public void onUploadFileSuccess(String str) {
+                    public void onUploadFileSuccess(String key) {
                         // The success callback may arrive off the main thread, so the bean and the
                         // list update are posted to the UI thread.
                         runOnUiThread(new Runnable() {
@@ -201,7 +201,7 @@ public class CompleteImgInfoActivity extends BaseRecyclerViewActivity<GetImgInfo
                     }
 
                     @Override
-                    public void onUploadFileFailed(String str) {
+                    public void onUploadFileFailed(String msg) {
                         hideLoading();
                     }
                 });

@@ -99,12 +99,12 @@ public class DealRecordActivity extends BaseRecyclerViewActivity<DealRecordBean.
         body.setPageSize(pageSize);
         HttpUtil.doPost(Constants.Url.getMerchantTradeVoListByPage, body, new HttpResponse<DealRecordBean>(context, DealRecordBean.class) {
             @Override
-            public void onResult(DealRecordBean data) {
-                List<DealRecordBean.DataBean> data1 = data.getData();
-                mAdapter.setNewData(data1);
+            public void onResult(DealRecordBean bean) {
+                List<DealRecordBean.DataBean> data = bean.getData();
+                mAdapter.setNewData(data);
                 // The count comes from the response's count field, separate from the rows loaded
                 // so far.
-                tvCount.setText("搜索到" + data.getCount() + "个结果");
+                tvCount.setText("搜索到" + bean.getCount() + "个结果");
             }
 
             @Override
@@ -128,12 +128,12 @@ public class DealRecordActivity extends BaseRecyclerViewActivity<DealRecordBean.
         body.setPageSize(pageSize);
         HttpUtil.doPost(Constants.Url.getMerchantTradeVoListByPage, body, new HttpResponse<DealRecordBean>(context, DealRecordBean.class) {
             @Override
-            public void onResult(DealRecordBean data) {
-                List<DealRecordBean.DataBean> data1 = data.getData();
-                mAdapter.addData(data1);
+            public void onResult(DealRecordBean bean) {
+                List<DealRecordBean.DataBean> data = bean.getData();
+                mAdapter.addData(data);
                 // Only an empty page ends loading more. Any non-empty page, even a short one,
                 // allows another request.
-                if (data1.size() > 0) {
+                if (data.size() > 0) {
                     mAdapter.loadMoreComplete();
                 } else {
                     mAdapter.loadMoreEnd();

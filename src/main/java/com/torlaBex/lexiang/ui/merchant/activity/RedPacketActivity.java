@@ -47,7 +47,7 @@ public class RedPacketActivity extends BaseTitleActivity {
     private boolean hasAward;
     @BindView(R.id.iv_get)
     ImageView ivGet;
-    private ThreadUtils.Task<Object> objectTask;
+    private ThreadUtils.Task<Object> poolTask;
 
     @Override
     public int layoutID() {
@@ -62,7 +62,7 @@ public class RedPacketActivity extends BaseTitleActivity {
                 .setRightTvClickListener(() -> IntentManager.goRedPacketRecordActivity(context));
         // The background step does no work. It exists so that onSuccess, which is delivered on the
         // main thread, calls getAmountPool on each tick.
-        objectTask = new ThreadUtils.SimpleTask<Object>() {
+        poolTask = new ThreadUtils.SimpleTask<Object>() {
             @Override
             public void onSuccess(Object result) {
                 getAmountPool();
@@ -75,7 +75,7 @@ public class RedPacketActivity extends BaseTitleActivity {
         };
         // Runs at a fixed 20-second rate until onDestroy cancels it. Without the cancel, the timer
         // keeps calling into a finished activity.
-        ThreadUtils.executeByIoAtFixRate(objectTask, 20, TimeUnit.SECONDS);
+        ThreadUtils.executeByIoAtFixRate(poolTask, 20, TimeUnit.SECONDS);
     }
 
     @Override
@@ -94,8 +94,8 @@ public class RedPacketActivity extends BaseTitleActivity {
                 List<String> list = new ArrayList<>();
                 // One line per winner, e.g. merchant "X" and amount 5 give "恭喜X用户，中奖5元红包".
                 for (int i = 0; i < data.size(); i++) {
-                    RedLogListBean.DataBean bean1 = data.get(i);
-                    list.add("恭喜" + bean1.getMerchantName() + "用户，中奖" + bean1.getAmount() + "元红包");
+                    RedLogListBean.DataBean redLog = data.get(i);
+                    list.add("恭喜" + redLog.getMerchantName() + "用户，中奖" + redLog.getAmount() + "元红包");
                 }
                 marqueeView.startWithList(list);
             }
@@ -142,7 +142,7 @@ public class RedPacketActivity extends BaseTitleActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Stops the periodic pool refresh.
-        ThreadUtils.cancel(objectTask);
+        ThreadUtils.cancel(poolTask);
     }
 
     @Override

@@ -121,7 +121,7 @@ public class TerminalBindActivity extends BaseTitleActivity {
         // the screen closes.
         HttpUtil.doPost(Constants.Url.updateMerchantTermBindH5, body, new HttpResponse<BindTermBean>(context, BindTermBean.class) {
             @Override
-            public void onResult(BindTermBean o) {
+            public void onResult(BindTermBean bean) {
                 TipsUtils.showSuccess(TerminalBindActivity.this.context, "终端绑定成功");
                 EventBus.getDefault().post(new RefreshMerchantUnderListEvent());
                 finish();
@@ -153,8 +153,8 @@ public class TerminalBindActivity extends BaseTitleActivity {
         body.setTermSerialNo(getEditTextString(etSearch));
         HttpUtil.doPost(Constants.Url.confirmMerchantTermH5, body, new HttpResponse<BindTermSearchBean>(context, BindTermSearchBean.class) {
             @Override
-            public void onResult(BindTermSearchBean o) {
-                BindTermSearchBean.DataBean dataBean = o.getData();
+            public void onResult(BindTermSearchBean bean) {
+                BindTermSearchBean.DataBean dataBean = bean.getData();
                 // Only termId is kept for sure(). The other fields are just displayed.
                 termId = dataBean.getTermId();
                 // The detail panel stays hidden until the first successful search.

@@ -53,9 +53,9 @@ public class MerchantLoginFragment extends BaseFragment {
      */
     private CountDownTimer timer = new CountDownTimer(60 * 1000, 1000) {
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
             btnCode.setEnabled(false);
-            btnCode.setText(l / 1000 + "s");
+            btnCode.setText(millisUntilFinished / 1000 + "s");
         }
 
         @Override

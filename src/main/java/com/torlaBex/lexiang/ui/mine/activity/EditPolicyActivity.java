@@ -360,25 +360,25 @@ public class EditPolicyActivity extends BaseTitleActivity {
             case R.id.tv_depositCost_edit:
                 // Find the deposit limit entry matching the policy's deposit
                 List<PolicyLimitBean.DataBean.ProductPolicyDepositLimitVoListBean> list = limitBean.getProductPolicyDepositLimitVoList();
-                PolicyLimitBean.DataBean.ProductPolicyDepositLimitVoListBean limitBean1 = null;
+                PolicyLimitBean.DataBean.ProductPolicyDepositLimitVoListBean depositLimit = null;
                 // The first entry whose deposit string equals the policy's deposit wins. For
                 // example, if the policy deposit is "200" and the list holds "100" then "200", the
                 // second entry's bounds are used.
                 for (int i = 0; i < list.size(); i++) {
-                    PolicyLimitBean.DataBean.ProductPolicyDepositLimitVoListBean temp = list.get(i);
-                    if (temp.getDeposit().equals(dataBean.getDeposit())) {
-                        limitBean1 = temp;
+                    PolicyLimitBean.DataBean.ProductPolicyDepositLimitVoListBean entry = list.get(i);
+                    if (entry.getDeposit().equals(dataBean.getDeposit())) {
+                        depositLimit = entry;
                         break;
                     }
                 }
                 // With an empty list or no equal deposit, a toast is shown and the dialog is never
                 // opened, so no change can be sent without bounds.
-                if (limitBean1 == null) {
+                if (depositLimit == null) {
                     ToastUtils.showShort("数据有误");
                     return;
                 }
                 changePolicyDialog.show();
-                changePolicyDialog.setInfo(agentPolicyId, "修改代收成本", limitBean1.getDepositCostMax(), limitBean1.getDepositCostMin(), dataBean.getDepositCost(), Constants.Url.changeDepositCost);
+                changePolicyDialog.setInfo(agentPolicyId, "修改代收成本", depositLimit.getDepositCostMax(), depositLimit.getDepositCostMin(), dataBean.getDepositCost(), Constants.Url.changeDepositCost);
                 break;
             case R.id.tv_extMoneyCost_edit:
                 changePolicyDialog.show();
