@@ -100,8 +100,7 @@ public class DealRecordActivity extends BaseRecyclerViewActivity<DealRecordBean.
         HttpUtil.doPost(Constants.Url.getMerchantTradeVoListByPage, body, new HttpResponse<DealRecordBean>(context, DealRecordBean.class) {
             @Override
             public void onResult(DealRecordBean bean) {
-                List<DealRecordBean.DataBean> data = bean.getData();
-                mAdapter.setNewData(data);
+                mAdapter.setNewData(bean.getData());
                 // The count comes from the response's count field, separate from the rows loaded
                 // so far.
                 tvCount.setText("搜索到" + bean.getCount() + "个结果");
