@@ -72,11 +72,11 @@ public class ChangePwdActivity extends BaseTitleActivity {
     }
 
     /**
-     * Despite its name, this submits the password change. Fields are checked in on-screen order,
+     * Submits the password change. Fields are checked in on-screen order,
      * and the first empty one stops the submit.
      */
     @OnClick(R.id.btn_register)
-    void register() {
+    void submit() {
         if (InputTipsUtils.textEmpty(etPhone)) {
             return;
         }

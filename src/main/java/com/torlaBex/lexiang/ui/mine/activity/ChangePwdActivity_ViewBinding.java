@@ -50,12 +50,12 @@ public class ChangePwdActivity_ViewBinding implements Unbinder {
         target.code();
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_register, "method 'register'");
+    view = Utils.findRequiredView(source, R.id.btn_register, "method 'submit'");
     view7f08007c = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.register();
+        target.submit();
       }
     });
   }
