@@ -65,6 +65,6 @@ public class MergeSuccessActivity extends BaseTitleActivity {
 
     @Override
     protected int getParentType() {
-        return 3;
+        return FL;
     }
 }

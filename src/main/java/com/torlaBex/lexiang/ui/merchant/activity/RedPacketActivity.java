@@ -147,6 +147,6 @@ public class RedPacketActivity extends BaseTitleActivity {
 
     @Override
     protected int getParentType() {
-        return 3;
+        return FL;
     }
 }

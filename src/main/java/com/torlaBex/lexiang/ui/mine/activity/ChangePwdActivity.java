@@ -41,7 +41,7 @@ public class ChangePwdActivity extends BaseTitleActivity {
 
     @Override
     protected int getParentType() {
-        return 3;
+        return FL;
     }
 
 
