@@ -3,7 +3,6 @@ package com.torlaBex.lexiang.ui.merchant.activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -91,8 +90,7 @@ public class CompleteImgInfoActivity extends BaseRecyclerViewActivity<GetImgInfo
         HttpUtil.doPost(Constants.Url.getBucketInfoByMer, new HttpRequestBody.EmptyBody(), new HttpResponse(context, OssBean.class) {
             @Override
             public void onResult(Object o) {
-                OssBean data = (OssBean) o;
-                ossBean = data.getData();
+                ossBean = ((OssBean) o).getData();
             }
         });
     }
@@ -109,7 +107,7 @@ public class CompleteImgInfoActivity extends BaseRecyclerViewActivity<GetImgInfo
             protected void convert(BaseViewHolder helper, GetImgInfoBean.DataBean.MerchantPicCheckVoListBean item) {
                 helper.setText(R.id.tv_title, item.getName());
                 helper.setText(R.id.tv_des, "请上传" + item.getName());
-                ImageUtil.loadNormalImage(context, item.getPicUrlShow(), (ImageView) helper.getView(R.id.iv_pic), R.mipmap.icon_take_photo);
+                ImageUtil.loadNormalImage(context, item.getPicUrlShow(), helper.getView(R.id.iv_pic), R.mipmap.icon_take_photo);
                 helper.addOnClickListener(R.id.ll_upload);
             }
         };
@@ -184,7 +182,7 @@ public class CompleteImgInfoActivity extends BaseRecyclerViewActivity<GetImgInfo
                 String objectKey = ossBean.getDir() + Util.getRandom() + ".jpg";
                 aliYunOssUploadOrDownFileConfig.setOnUploadFile(new AliYunOssUploadOrDownFileConfig.OnUploadFile() {
                     @Override
-                    public void onUploadFileSuccess(String str) {
+                    public void onUploadFileSuccess(String key) {
                         // The success callback may arrive off the main thread, so the bean and the
                         // list update are posted to the UI thread.
                         runOnUiThread(new Runnable() {
@@ -203,7 +201,7 @@ public class CompleteImgInfoActivity extends BaseRecyclerViewActivity<GetImgInfo
                     }
 
                     @Override
-                    public void onUploadFileFailed(String str) {
+                    public void onUploadFileFailed(String msg) {
                         hideLoading();
                     }
                 });
