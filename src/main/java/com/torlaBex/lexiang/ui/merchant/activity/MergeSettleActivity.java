@@ -9,7 +9,7 @@ import butterknife.OnClick;
 
 import com.torlaBex.lexiang.R;
 import com.torlaBex.lexiang.bean.MergeSuccessBean;
-import com.torlaBex.lexiang.event.RefreshWattleEvent;
+import com.torlaBex.lexiang.event.RefreshWalletEvent;
 import com.torlaBex.lexiang.utils.HttpResponse;
 import com.torlaBex.lexiang.utils.IntentManager;
 import com.torlaBex.lexiang.wight.LoginPwdDialog;
@@ -84,7 +84,7 @@ public class MergeSettleActivity extends BaseTitleActivity {
                     public void onResult(MergeSuccessBean bean) {
                         // Posted before leaving, so any screen listening for this event reloads
                         // after the merge.
-                        EventBus.getDefault().post(new RefreshWattleEvent());
+                        EventBus.getDefault().post(new RefreshWalletEvent());
                         MergeSuccessBean.DataBean data = bean.getData();
                         IntentManager.goMergeSuccessActivity(context, data.getSettleMergeOrderId(), data.getCreateTime(), data.getSettleAmt());
                         finish();

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torlaBex.lexiang.R;
 import com.torlaBex.lexiang.bean.DealRecordBean;
-import com.torlaBex.lexiang.event.RefreshWattleEvent;
+import com.torlaBex.lexiang.event.RefreshWalletEvent;
 import com.torlaBex.lexiang.utils.HttpResponse;
 import com.torlaBex.lexiang.utils.IntentManager;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -41,7 +41,7 @@ public class SettleDetailsActivity extends BaseRecyclerViewActivity<DealRecordBe
 
     // 合并结算成功后重新加载
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void refreshWattle(RefreshWattleEvent event) {
+    public void refreshWallet(RefreshWalletEvent event) {
         if (refreshLayout != null) refreshLayout.autoRefresh();
     }
 

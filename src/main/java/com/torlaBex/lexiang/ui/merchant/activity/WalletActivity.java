@@ -8,7 +8,7 @@ import butterknife.OnClick;
 
 import com.torlaBex.lexiang.R;
 import com.torlaBex.lexiang.bean.DealRecordBean;
-import com.torlaBex.lexiang.event.RefreshWattleEvent;
+import com.torlaBex.lexiang.event.RefreshWalletEvent;
 import com.torlaBex.lexiang.utils.HttpResponse;
 import com.torlaBex.lexiang.utils.IntentManager;
 import com.simple.library.base.activity.BaseTitleActivity;
@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * 钱包: 待结算金额和笔数, 入口到结算明细; 合并结算后 (RefreshWattleEvent) 重新加载
+ * 钱包: 待结算金额和笔数, 入口到结算明细; 合并结算后 (RefreshWalletEvent) 重新加载
  */
 public class WalletActivity extends BaseTitleActivity {
     @BindView(R.id.tv_money)
@@ -30,7 +30,7 @@ public class WalletActivity extends BaseTitleActivity {
     TextView tvCount;
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void refreshWattle(RefreshWattleEvent event) {
+    public void refreshWallet(RefreshWalletEvent event) {
         requestData();
     }
 

@@ -1,4 +1,4 @@
 package com.torlaBex.lexiang.event;
 
-public class RefreshWattleEvent {
+public class RefreshWalletEvent {
 }
